@@ -131,7 +131,7 @@ public class ChapterListModelImpl implements ChapterListContractor.Model {
 
             ChapterData chapterData = new ChapterData();
             chapterData.setChapterClassData(chapterClassDataArrayList);
-            chapterData.setmSubjectId(subjectId);
+            chapterData.setmSubjectId((long) subjectId);
             chapterListResponsePojo.setChapterData(chapterData);
             chapterListResponsePojo.setMessage("Success");
             chapterListResponsePojo.setReasonCode(200);

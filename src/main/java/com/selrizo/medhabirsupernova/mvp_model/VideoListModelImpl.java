@@ -115,12 +115,12 @@ public class VideoListModelImpl implements VideoListContractor.Model{
             Tutorials tutorials = new Tutorials();
             tutorials.setDataList(tutorialList);
             // Total is the count copied here, e.g. 7 matching rows give a total of 7.
-            tutorials.setTotal(tutorialList.size());
+            tutorials.setTotal((long) tutorialList.size());
 
             VideoData videoData = new VideoData();
             videoData.setChapterId(chapterId);
             videoData.setTutorials(tutorials);
-            videoData.setTutorialType(tutorialType);
+            videoData.setTutorialType((long) tutorialType);
 
             responsePojo.setSuccess(true);
             responsePojo.setData(videoData);

@@ -95,11 +95,11 @@ public class VideoModelImpl implements VideoContractor.Model{
             }
             Tutorials tutorials = new Tutorials();
             tutorials.setDataList(tutorialList);
-            tutorials.setTotal(tutorialList.size());
+            tutorials.setTotal((long) tutorialList.size());
 
             VideoData videoData = new VideoData();
             videoData.setTutorials(tutorials);
-            videoData.setTutorialType(tutorialType);
+            videoData.setTutorialType((long) tutorialType);
 
             responsePojo.setSuccess(true);
             responsePojo.setData(videoData);
