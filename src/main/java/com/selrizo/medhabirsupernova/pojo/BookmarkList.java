@@ -130,6 +130,10 @@ public class BookmarkList {
         return colorCode;
     }
 
+    public void setColorCode(String colorCode) {
+        this.colorCode = colorCode;
+    }
+
     public String getHeading() {
         return heading;
     }
