@@ -1,0 +1,109 @@
+package com.selrizo.medhabirsupernova.language;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The launcher makes Bengali the default; Settings and Login switch the language, which is kept,
+ * recreates the screen in it and is what the network calls send as Accept-Language.
+ */
+@RunWith(RobolectricTestRunner.class)
+// root.App is not in the build yet
+@Config(application = Application.class)
+public class LanguageTest {
+
+    /** Wires the delegate as activity.BaseActivity does (BaseActivity needs R, not in the build yet). */
+    public static class Screen extends Activity implements OnLocaleChangedListener {
+        final LocalizationActivityDelegate delegate = new LocalizationActivityDelegate(this);
+        static final List<String> events = new ArrayList<>();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            delegate.addOnLocaleChangedListener(this);
+            delegate.onCreate(savedInstanceState);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        protected void onResume() {
+            super.onResume();
+            delegate.onResume(this);
+        }
+
+        @Override
+        protected void attachBaseContext(Context newBase) {
+            super.attachBaseContext(delegate.attachBaseContext(newBase));
+        }
+
+        @Override
+        public Resources getResources() {
+            return delegate.getResources(super.getResources());
+        }
+
+        @Override
+        public void onBeforeLocaleChanged() {
+            events.add("before " + delegate.getLanguage(this));
+        }
+
+        @Override
+        public void onAfterLocaleChanged() {
+            events.add("after " + delegate.getLanguage(this));
+        }
+    }
+
+    @Test
+    public void defaultIsBengaliUntilTheUserSwitches() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<Screen> launcher = Robolectric.buildActivity(Screen.class).setup();
+        launcher.get().delegate.setDefaultLanguage("bn");
+        assertEquals("bn", LanguageSetting.getLanguage(app).getLanguage());
+        assertEquals("bn", launcher.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        Screen.events.clear();
+        Screen settings = launcher.get();
+        settings.delegate.setLanguage(settings, "en");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("en", LanguageSetting.getLanguage(app).getLanguage());
+        assertEquals(List.of("before bn", "after en"), Screen.events);
+        assertNotSame(settings, launcher.get());
+        assertEquals("en", launcher.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        // the launcher sets the default again on every start; the user's choice stays
+        Robolectric.buildActivity(Screen.class).setup().get().delegate.setDefaultLanguage("bn");
+        assertEquals("en", LanguageSetting.getLanguage(app).getLanguage());
+    }
+
+    @Test
+    public void aScreenLeftInTheOldLanguageIsRecreatedOnReturn() {
+        ActivityController<Screen> earlier = Robolectric.buildActivity(Screen.class).setup();
+        Screen first = earlier.get();
+        earlier.pause().stop();
+        Screen settings = Robolectric.buildActivity(Screen.class).setup().get();
+        settings.delegate.setLanguage(settings, "bn");
+
+        earlier.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(first, earlier.get());
+        assertEquals("bn", earlier.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}
