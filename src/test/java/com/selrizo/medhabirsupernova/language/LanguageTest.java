@@ -11,6 +11,9 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.selrizo.medhabirsupernova.network_call.NetworkModule;
+import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * The launcher makes Bengali the default; Settings and Login switch the language, which is kept,
@@ -71,11 +81,11 @@ public class LanguageTest {
     }
 
     @Test
-    public void defaultIsBengaliUntilTheUserSwitches() {
-        Application app = RuntimeEnvironment.getApplication();
+    public void defaultIsBengaliUntilTheUserSwitches() throws IOException {
+        SharePrefUtil.setContext(RuntimeEnvironment.getApplication());
         ActivityController<Screen> launcher = Robolectric.buildActivity(Screen.class).setup();
         launcher.get().delegate.setDefaultLanguage("bn");
-        assertEquals("bn", LanguageSetting.getLanguage(app).getLanguage());
+        assertEquals("bn", acceptLanguageSent());
         assertEquals("bn", launcher.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         Screen.events.clear();
@@ -83,14 +93,24 @@ public class LanguageTest {
         settings.delegate.setLanguage(settings, "en");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("en", LanguageSetting.getLanguage(app).getLanguage());
+        assertEquals("en", acceptLanguageSent());
         assertEquals(List.of("before bn", "after en"), Screen.events);
         assertNotSame(settings, launcher.get());
         assertEquals("en", launcher.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         // the launcher sets the default again on every start; the user's choice stays
         Robolectric.buildActivity(Screen.class).setup().get().delegate.setDefaultLanguage("bn");
-        assertEquals("en", LanguageSetting.getLanguage(app).getLanguage());
+        assertEquals("en", acceptLanguageSent());
+    }
+
+    /** The Accept-Language header of a request through the app's OkHttp client. */
+    private static String acceptLanguageSent() throws IOException {
+        OkHttpClient client = new NetworkModule().provideOkHttpClient().newBuilder()
+                .addInterceptor(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                        .code(200).message("OK").body(ResponseBody.create("", null)).build())
+                .build();
+        return client.newCall(new Request.Builder().url("http://127.0.0.1/api/user/getBasicInfo").build())
+                .execute().request().header("Accept-Language");
     }
 
     @Test
