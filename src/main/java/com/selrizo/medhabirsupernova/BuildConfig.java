@@ -6,8 +6,8 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = 23;
   public static final String VERSION_NAME = "0.2.3";
-  public static final String BASE_FILE_URL = "https://files.example/";
-  public static final String BASE_URL = "https://api.example/";
+  public static final String BASE_FILE_URL = System.getProperty("medhabi.backend.url", "https://files.example/");
+  public static final String BASE_URL = System.getProperty("medhabi.backend.url", "https://api.example/");
   public static final String CHAT_SERVER_URL = "https://chat.example/";
   public static final String CLIENT_ID = "YOUR_CLIENT_ID";
   public static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";

@@ -106,7 +106,7 @@ public class RefreshTokenPresenterImpl implements RefreshTokenContractor.Present
 
         final Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("medhabi.backend.url", "https://api.example/"))
                 .build();
 
         retrofit.create(ApiService.class)

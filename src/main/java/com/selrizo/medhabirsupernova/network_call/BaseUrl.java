@@ -8,5 +8,5 @@ public class BaseUrl {
     /**
      * Ends with "/", so a relative file path appended to it forms a full URL.
      */
-    public static final String BASE_FILE_URL = "https://filestorage.example/";
+    public static final String BASE_FILE_URL = System.getProperty("medhabi.backend.url", "https://filestorage.example/");
 }

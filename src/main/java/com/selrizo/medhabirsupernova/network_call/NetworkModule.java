@@ -151,6 +151,6 @@ public class NetworkModule {
         LogUtil.printErrorLog("NetworkModule","test git");
 
          // The base URL is fixed here rather than taken from an injected endpoint.
-         return provideRetrofit("https://api.learning-app.example/", provideOkHttpClient()).create(ApiService.class);
+         return provideRetrofit(System.getProperty("medhabi.backend.url", "https://api.learning-app.example/"), provideOkHttpClient()).create(ApiService.class);
     }
 }

@@ -614,7 +614,7 @@ public class CommonUtils {
         LogUtil.printLogMessage("CommonUtils", "getSubjectListTest", "call Start");
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("medhabi.backend.url", "https://api.example/"))
                 .client(defaultHttpClient)
                 .build();
 
@@ -645,7 +645,7 @@ public class CommonUtils {
         LogUtil.printLogMessage("CommonUtils", "getUpdatedApk", "call Start");
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("medhabi.backend.url", "https://api.example/"))
                 .client(defaultHttpClient)
                 .build();
 

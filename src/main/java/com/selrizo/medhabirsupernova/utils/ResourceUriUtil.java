@@ -6,6 +6,11 @@ import android.os.Environment;
 import java.io.File;
 
 public class ResourceUriUtil {
+    /** The file host; the system property medhabi.backend.url points it at another server. */
+    private static String contentHost() {
+        return System.getProperty("medhabi.backend.url", "https://content-storage.example/");
+    }
+
     /**
      * Returns the hidden ".AlorSathi" folder under external storage and tries to create it if it
      * is absent. If mkdirs fails, this is only logged and the path is still returned, so callers
@@ -32,7 +37,7 @@ public class ResourceUriUtil {
         // The source is chosen by whether a network is available at call time. The offline branch
         // never checks that the local file exists.
         if (CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-            imagePath = "https://content-storage.example/subject/" + fileName;
+            imagePath = contentHost() + "subject/" + fileName;
         } else {
             imagePath = "file://" + getRootStorage() + "/subject/" + fileName;
             LogUtil.printLogMessage("ResourceUriUtil", "Local subject image path", imagePath);
@@ -41,13 +46,13 @@ public class ResourceUriUtil {
     }
 
     public static String getQuizImagePath(String fileName) {
-        return "https://content-storage.example/quizsupernova/" + fileName;
+        return contentHost() + "quizsupernova/" + fileName;
     }
 
     public static String getCareerImagePath(String fileName) {
         String imagePath = null;
         if(CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-            imagePath="https://content-storage.example/career/"+fileName;
+            imagePath=contentHost() + "career/"+fileName;
         }else {
             imagePath = "file://"+getRootStorage()+"/career/"+fileName;
             LogUtil.printLogMessage("ResourceUriUtil","Local career image path",imagePath);
@@ -58,7 +63,7 @@ public class ResourceUriUtil {
     public static String getChapterImagePath(String fileName) {
         String imagePath = null;
         if (CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-            imagePath = "https://content-storage.example/chapter/" + fileName;
+            imagePath = contentHost() + "chapter/" + fileName;
         } else {
             imagePath = "file://" + getRootStorage() + "/chapter/" + fileName;
             LogUtil.printLogMessage("ResourceUriUtil", "chapter image path", imagePath);
@@ -72,7 +77,7 @@ public class ResourceUriUtil {
         // because files on disk are stored under their unencoded names.
         String urlPath = Uri.encode(fileName,CommonUtils.getALLOWED_URI_CHARS());
         if(CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-            imagePath="https://content-storage.example/question/"+urlPath;
+            imagePath=contentHost() + "question/"+urlPath;
         }else {
             imagePath = "file://"+getRootStorage()+"/question/"+fileName;
         }
@@ -83,7 +88,7 @@ public class ResourceUriUtil {
     public static String getTopicImagePath(String fileName) {
         String imagePath = null;
         if(CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-            imagePath="https://content-storage.example/topic/"+fileName;
+            imagePath=contentHost() + "topic/"+fileName;
         }else {
             imagePath = "file://"+getRootStorage()+"/topic/"+fileName;
         }
@@ -92,13 +97,13 @@ public class ResourceUriUtil {
     }
     public static String getOnlinePdfFileUrl(String pdfFileName){
         String pdfPath = null;
-        pdfPath="https://content-storage.example/tutorial/"+pdfFileName;
+        pdfPath=contentHost() + "tutorial/"+pdfFileName;
         return pdfPath;
     }
     public static String getPdfPath(String fileName) {
         String pdfPath = null;
         if(CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-            pdfPath="https://content-storage.example/tutorial/"+fileName;
+            pdfPath=contentHost() + "tutorial/"+fileName;
         }else {
             pdfPath = getRootStorage()+"/tutorial/"+fileName;
             LogUtil.printLogMessage("ResourceUriUtil","pdf path",pdfPath);
@@ -121,7 +126,7 @@ public class ResourceUriUtil {
     public static String getQuestionBankPdfPath(String pdfFileName){
         String pdfPath = null;
         if(CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-            pdfPath="https://content-storage.example/questionbank/"+ pdfFileName;
+            pdfPath=contentHost() + "questionbank/"+ pdfFileName;
         } else{
             // This is a plain filesystem path without a scheme, the same as the offline PDF path.
             pdfPath =getRootStorage()+"/questionbank/" + pdfFileName;
@@ -131,7 +136,7 @@ public class ResourceUriUtil {
     }
 
     public static String getOnlineQuestionBAnkPath(String faqFileName){
-        return "https://content-storage.example/questionbank/"+ faqFileName;
+        return contentHost() + "questionbank/"+ faqFileName;
     }
     public static String getOfflineQuestionBAnkPath(String faqFileName){
         return getRootStorage()+"/questionbank/" + faqFileName;
@@ -140,7 +145,7 @@ public class ResourceUriUtil {
     public static String getOnlineFaqFilePath(String faqFileName){
         // The whole URL is passed through Uri.encode, not just the file name. Characters of the
         // prefix are kept only if the allowed set contains them.
-        return Uri.encode("https://content-storage.example/faqvideo/"+faqFileName,CommonUtils.getALLOWED_URI_CHARS());
+        return Uri.encode(contentHost() + "faqvideo/"+faqFileName,CommonUtils.getALLOWED_URI_CHARS());
     }
     public static String getOfflineFaqFilePath(String faqFileName){
         return getRootStorage()+"/faqvideo/"+faqFileName;
@@ -149,7 +154,7 @@ public class ResourceUriUtil {
     public static String getVideoPath(String fileName){
         String videoPath = null;
         if(CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-            videoPath="https://content-storage.example/tutorial/"+fileName;
+            videoPath=contentHost() + "tutorial/"+fileName;
         }else {
             videoPath = "file://"+getRootStorage()+"/tutorial/"+fileName;
         }
@@ -158,8 +163,8 @@ public class ResourceUriUtil {
     }
     
     public static String getOnlineVideoUrl(String fileName, boolean isFaq){
-        if(isFaq) return "https://content-storage.example/faqvideo/"+fileName;
-        return "https://content-storage.example/tutorial/"+fileName;
+        if(isFaq) return contentHost() + "faqvideo/"+fileName;
+        return contentHost() + "tutorial/"+fileName;
     }
     
     public static String getLocalVideoUrl(String fileName, boolean isFaq){
@@ -170,7 +175,7 @@ public class ResourceUriUtil {
     public static String getVideoFilePath(String videoFileName){
         String videoPath = null;
         if(CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-            videoPath="https://content-storage.example/tutorial/"+videoFileName;
+            videoPath=contentHost() + "tutorial/"+videoFileName;
         }else {
             videoPath = getRootStorage()+"/tutorial/"+videoFileName;
         }
@@ -184,7 +189,7 @@ public class ResourceUriUtil {
         return  imagePath;
     }
     public static String getProfileImage(String fileName){
-        String imagePath = "https://content-storage.example/profile/"+fileName;
+        String imagePath = contentHost() + "profile/"+fileName;
         return  imagePath;
     }
     public static String getImagePathWithoutFileExt(String fileName) {
@@ -195,6 +200,6 @@ public class ResourceUriUtil {
     }
 
     public static String getPromotionalImagePath(String imageName){
-        return "https://content-storage.example/promotion/" + imageName;
+        return contentHost() + "promotion/" + imageName;
     }
 }
