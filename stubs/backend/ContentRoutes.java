@@ -230,7 +230,6 @@ final class ContentRoutes {
         JsonObject json = Store.copy(t, "free");
         json.addProperty("fileName", Store.encrypt(str(t, "fileName")));
         json.addProperty("body", num(t, "tutorialType") == 4 ? Store.encrypt(body) : body);
-        json.addProperty("videoThumbUrl", str(t, "thumbUrl"));
         json.addProperty("subjectId", num(subject, "id"));
         json.addProperty("subjectName", str(subject, "name"));
         json.addProperty("colorCode", str(subject, "colourCode"));

@@ -85,6 +85,8 @@ final class PracticeRoutes {
                 for (JsonElement a : q.getAsJsonArray("answers")) {
                     JsonObject answer = a.getAsJsonObject().deepCopy();
                     answer.addProperty("questionId", str(q, "id"));
+                    answer.addProperty("isSelected", false);
+                    answer.addProperty("selectionType", 0);
                     answers.add(answer);
                 }
                 json.add("questionAnswers", answers);
