@@ -121,7 +121,7 @@ final class AccountRoutes {
             u.guardianName = text(body, "guardianName", u.guardianName);
             u.guardianPhone = text(body, "guardianPhone", u.guardianPhone);
             u.institutionName = text(body, "institutionName", u.institutionName);
-            u.dateOfBirth = text(body, "dateOfBirth", u.dateOfBirth);
+            u.dateOfBirth = date(str(body, "dateOfBirth"), u.dateOfBirth);
             u.address = text(body, "address", u.address);
             u.district = text(body, "district", u.district);
             u.division = text(body, "division", u.division);
@@ -277,6 +277,13 @@ final class AccountRoutes {
         json.addProperty("longititude", u.longitude);
         json.addProperty("profileUrl", u.imageFileName);
         return json;
+    }
+
+    /** A date as the app's Gson writes it, kept in the form the app reads back ("yyyy-MM-ddTHH:mm:ss"). */
+    private static String date(String value, String old) {
+        if (value == null || value.isEmpty()) return old;
+        java.util.Date date = new com.google.gson.Gson().fromJson(new com.google.gson.JsonPrimitive(value), java.util.Date.class);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(date);
     }
 
     private static String text(JsonObject body, String name, String old) {
