@@ -130,6 +130,8 @@ public final class BackendServer {
         Reply reply;
         try {
             reply = dispatch(exchange);
+        } catch (IllegalArgumentException | com.google.gson.JsonParseException e) {
+            reply = Reply.fail(400, 400, "Bad request: " + e.getMessage());
         } catch (Exception e) {
             LOG.log(Level.WARNING, "failed: " + exchange.getRequestURI(), e);
             reply = Reply.fail(500, 500, "Server error");
