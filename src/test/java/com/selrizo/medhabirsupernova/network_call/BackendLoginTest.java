@@ -1,7 +1,6 @@
 package com.selrizo.medhabirsupernova.network_call;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -11,22 +10,22 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.selrizo.medhabirsupernova._auth.pojo.LoginRequestPojo;
 import com.selrizo.medhabirsupernova._auth.pojo.LoginResponsePojo;
+import com.selrizo.medhabirsupernova.mvp_model.FutureInterestModelImpl;
 import com.selrizo.medhabirsupernova.mvp_model.RefreshTokenModelImpl;
 import com.selrizo.medhabirsupernova.pojo.RefreshTokenRequestPojo;
 import com.selrizo.medhabirsupernova.pojo.RefreshTokenResponsePojo;
+import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import retrofit2.HttpException;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Log-in (J8) and keeping the session (J4) against the stand-in backend that medhabi.backend.url names. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,14 +38,10 @@ public class BackendLoginTest {
 
     @Before
     public void setUp() throws Exception {
+        SharePrefUtil.setContext(RuntimeEnvironment.getApplication());
         server = BackendServer.start(0);
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
-        // As NetworkModule.provideRetrofit builds it (NetworkModule waits on the language package)
-        api = new Retrofit.Builder()
-                .baseUrl(System.getProperty(BackendServer.URL_PROPERTY))
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build().create(ApiService.class);
+        api = new NetworkModule().provideApiService();
     }
 
     @After
@@ -78,16 +73,28 @@ public class BackendLoginTest {
     }
 
     @Test
-    public void refreshTokenGivesNewTokensOnlyOnce() {
+    public void expiredTokenIsRefusedAndTheRefreshGrantRenewsItOnce() {
+        server.setTokenLifetimeSeconds(0);
+        LoginResponsePojo login = logIn("secret12");
+        SharePrefUtil.setToken(login.getToken());
+        FutureInterestModelImpl careers = new FutureInterestModelImpl(api);
+        try {
+            careers.getFutureInterest().toBlocking().first();
+            fail("expired token accepted");
+        } catch (HttpException e) {
+            assertEquals(401, e.code());
+        }
+
+        server.setTokenLifetimeSeconds(3600);
         RefreshTokenRequestPojo request = new RefreshTokenRequestPojo();
         request.setGrant_type("refresh_token");
         request.setClient_id("YOUR_CLIENT_ID");
         request.setClient_secret("YOUR_CLIENT_SECRET");
-        request.setRefresh_token(logIn("secret12").getRefreshToken());
+        request.setRefresh_token(login.getRefreshToken());
         RefreshTokenModelImpl model = new RefreshTokenModelImpl(api);
         RefreshTokenResponsePojo renewed = model.getRefreshToken(request).toBlocking().first();
-        assertNull(renewed.error);
-        assertNotEquals(request.getRefresh_token(), renewed.getRefreshToken());
+        SharePrefUtil.setToken(renewed.getToken());
+        assertEquals(200, careers.getFutureInterest().toBlocking().first().getReasonCode());
         try {
             model.getRefreshToken(request).toBlocking().first();
             fail("used refresh token accepted");
