@@ -218,7 +218,8 @@ final class ContentRoutes {
 
     /**
      * A tutorial as the user sees it. A paid video with a preview stays open, with the preview's
-     * limits, until the user buys it; file names and links go out encrypted, game links as they are.
+     * limits, until the user buys it. File names and links go out encrypted (game links as they are),
+     * and not at all while the tutorial is locked.
      */
     static JsonObject tutorial(Store store, Store.User user, JsonObject t) {
         long id = num(t, "id");
@@ -227,14 +228,16 @@ final class ContentRoutes {
         boolean locked = store.isLocked(user, t);
         boolean preview = locked && num(t, "premiumVideoViewCount") > 0;
         String body = str(t, "body").replace("{base}", store.baseUrl);
+        boolean closed = locked && !preview;
         JsonObject json = Store.copy(t, "free");
-        json.addProperty("fileName", Store.encrypt(str(t, "fileName")));
-        json.addProperty("body", num(t, "tutorialType") == 4 ? Store.encrypt(body) : body);
+        json.addProperty("fileName", closed ? "" : Store.encrypt(str(t, "fileName")));
+        long type = num(t, "tutorialType");
+        json.addProperty("body", closed && type >= 3 ? "" : type == 4 ? Store.encrypt(body) : body);
         json.addProperty("subjectId", num(subject, "id"));
         json.addProperty("subjectName", str(subject, "name"));
         json.addProperty("colorCode", str(subject, "colourCode"));
         json.addProperty("chapterName", str(chapter, "name"));
-        json.addProperty("isLocked", locked && !preview);
+        json.addProperty("isLocked", closed);
         json.addProperty("isCompleted", user.completedTutorials.contains(id));
         json.addProperty("isBookmark", user.bookmarks.contains(id));
         json.addProperty("hasLiked", user.liked.contains(id));
