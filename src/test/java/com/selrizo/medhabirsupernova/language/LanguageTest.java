@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.res.Resources;
-import android.os.Bundle;
 import android.os.Looper;
 
+import com.selrizo.medhabirsupernova.activity.BaseActivity;
 import com.selrizo.medhabirsupernova.network_call.NetworkModule;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,56 +39,36 @@ import okhttp3.ResponseBody;
 @Config(application = Application.class)
 public class LanguageTest {
 
-    /** Wires the delegate as activity.BaseActivity does (BaseActivity needs R, not in the build yet). */
-    public static class Screen extends Activity implements OnLocaleChangedListener {
-        final LocalizationActivityDelegate delegate = new LocalizationActivityDelegate(this);
+    /** A screen of the app: the language goes through BaseActivity. */
+    public static class Screen extends BaseActivity {
         static final List<String> events = new ArrayList<>();
 
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            delegate.addOnLocaleChangedListener(this);
-            delegate.onCreate(savedInstanceState);
-            super.onCreate(savedInstanceState);
-        }
-
-        @Override
-        protected void onResume() {
-            super.onResume();
-            delegate.onResume(this);
-        }
-
-        @Override
-        protected void attachBaseContext(Context newBase) {
-            super.attachBaseContext(delegate.attachBaseContext(newBase));
-        }
-
-        @Override
-        public Resources getResources() {
-            return delegate.getResources(super.getResources());
-        }
-
-        @Override
         public void onBeforeLocaleChanged() {
-            events.add("before " + delegate.getLanguage(this));
+            events.add("before " + getCurrentLanguage());
         }
 
         @Override
         public void onAfterLocaleChanged() {
-            events.add("after " + delegate.getLanguage(this));
+            events.add("after " + getCurrentLanguage());
         }
+    }
+
+    @Before
+    public void setUp() {
+        SharePrefUtil.setContext(RuntimeEnvironment.getApplication());
     }
 
     @Test
     public void defaultIsBengaliUntilTheUserSwitches() throws IOException {
-        SharePrefUtil.setContext(RuntimeEnvironment.getApplication());
         ActivityController<Screen> launcher = Robolectric.buildActivity(Screen.class).setup();
-        launcher.get().delegate.setDefaultLanguage("bn");
+        launcher.get().setDefaultLanguage("bn");
         assertEquals("bn", acceptLanguageSent());
         assertEquals("bn", launcher.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         Screen.events.clear();
         Screen settings = launcher.get();
-        settings.delegate.setLanguage(settings, "en");
+        settings.setLanguage("en");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("en", acceptLanguageSent());
@@ -99,7 +77,7 @@ public class LanguageTest {
         assertEquals("en", launcher.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         // the launcher sets the default again on every start; the user's choice stays
-        Robolectric.buildActivity(Screen.class).setup().get().delegate.setDefaultLanguage("bn");
+        Robolectric.buildActivity(Screen.class).setup().get().setDefaultLanguage("bn");
         assertEquals("en", acceptLanguageSent());
     }
 
@@ -119,7 +97,7 @@ public class LanguageTest {
         Screen first = earlier.get();
         earlier.pause().stop();
         Screen settings = Robolectric.buildActivity(Screen.class).setup().get();
-        settings.delegate.setLanguage(settings, "bn");
+        settings.setLanguage("bn");
 
         earlier.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
