@@ -36,7 +36,6 @@ public class MainActivity extends BaseActivity {
      */
     private static final String[] SCREEN_TAGS = {"subject", "bookmark", "notification"};
 
-    private TabLayout tabLayout;
     private int selectedScreen;
 
     @Override
@@ -62,7 +61,7 @@ public class MainActivity extends BaseActivity {
         }
         LogUtil.printErrorLog(TAG, "selectedScreen: " + selectedScreen);
 
-        tabLayout = findViewById(R.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.nav_subject));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.nav_bookmark));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.title_updated_content));
