@@ -10,8 +10,10 @@ import com.selrizo.medhabirsupernova._auth.pojo.LoginResponsePojo;
 import com.selrizo.medhabirsupernova.network_call.ApiService;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +38,8 @@ public class BackendSession extends ExternalResource {
     protected void before() throws Throwable {
         server = BackendServer.start(0);
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
+        // Robolectric creates no manifest providers: Picasso's own (which gives it its context) is set up here
+        Robolectric.setupContentProvider(PicassoProvider.class);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
                 ? chain.request()
                 : chain.request().newBuilder().header("Authorization", "bearer " + token).build())).build();

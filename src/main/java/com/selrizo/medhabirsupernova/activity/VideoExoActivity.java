@@ -332,7 +332,7 @@ public class VideoExoActivity extends BaseActivity implements VideoContractor.Vi
                     setTextSubTitles(itemList.get(position).getHeading());
                     setTextDetails(itemList.get(position).getBody());
                     LogUtil.printLogMessage(TAG, "onItemClick", "video id: " + getVideoId());
-                    String relatedVideoUrl = "https://video-storage.example/tutorial/" + itemList.get(position).getFileName();
+                    String relatedVideoUrl = System.getProperty("medhabi.backend.url", "https://video-storage.example/") + "tutorial/" + CommonUtils.getDecryptedFileName(itemList.get(position).getFileName());
                     LogUtil.printLogMessage(TAG, "onItemClick", "related Video Link : " + relatedVideoUrl);
 
                     // The same 80% target for the picked related video, in long arithmetic. For
@@ -369,6 +369,8 @@ public class VideoExoActivity extends BaseActivity implements VideoContractor.Vi
         });
 
         recyclerView.setAdapter(adapter);
+        // the related videos of the topic, as the token refresh (16) asks for them again
+        if (getTopicId() > 0) presenter.doRelatedVideoListRequest();
 
         if (btnReload != null) {
             btnReload.setOnClickListener(this);

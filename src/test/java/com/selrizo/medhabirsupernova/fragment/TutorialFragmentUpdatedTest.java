@@ -1,0 +1,148 @@
+package com.selrizo.medhabirsupernova.fragment;
+
+import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrizo.medhabirsupernova.BackendSession;
+import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova.activity.MasterActivity;
+import com.selrizo.medhabirsupernova.activity.VideoExoActivity;
+import com.selrizo.medhabirsupernova.activity.WebViewActivity;
+import com.selrizo.medhabirsupernova.activity.WholeBookFullScreenActivity;
+import com.selrizo.medhabirsupernova.utils.CommonConstant;
+import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** A chapter's tutorials tab (MasterActivity tab 1): its video, PDF and game pages. */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialFragmentUpdatedTest {
+
+    @Rule
+    public BackendSession backend = new BackendSession();
+
+    /** The chapter screen as the home's subject tap and the chapter list's tap leave it. */
+    public static MasterActivity openChapter(long chapterId, String chapterName) {
+        SharePrefUtil.setSharePrefData(CommonConstant.SUBJECT_ID, 101);
+        SharePrefUtil.setSubjectName("Physics");
+        SharePrefUtil.setSharePrefData(CommonConstant.SUBJECT_COLOR_CODE, "#3F51B5");
+        SharePrefUtil.setChapterId(chapterId);
+        SharePrefUtil.setChapterName(chapterName);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MasterActivity.class)
+                .putExtra(CommonConstant.SUBJECT_ID, 101)
+                .putExtra(CommonConstant.CHAPTER_ID, chapterId)
+                .putExtra(CommonConstant.CHAPTER_NAME, chapterName)
+                .putExtra(CommonConstant.CHAPTER_NUMBER, "1");
+        MasterActivity master = Robolectric.buildActivity(MasterActivity.class, intent).setup().visible().get();
+        // the lists take no tap within a second of the device's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return master;
+    }
+
+    public static View page(MasterActivity master, Class<? extends Fragment> type) {
+        for (Fragment f : master.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(type + " not shown");
+    }
+
+    /** The page's list, once it holds the given number of rows, laid out. */
+    public static RecyclerView list(MasterActivity master, Class<? extends Fragment> type, int listId, int rows) {
+        RecyclerView list = page(master, type).findViewById(listId);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    public static View row(RecyclerView list, int position, int viewId) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void videoPageListsTheChapterVideosAndOpensOne() {
+        backend.logIn();
+        MasterActivity master = openChapter(1001L, "Physical Quantities");
+        RecyclerView videos = list(master, VideoListFragment.class, R.id.rvVideoList, 3);
+        assertEquals("3 videos", text(page(master, VideoListFragment.class), R.id.text_video_size));
+        assertEquals("Measuring things", ((TextView) row(videos, 0, R.id.text_video_title)).getText().toString());
+        assertEquals("The SI system", ((TextView) row(videos, 1, R.id.text_video_title)).getText().toString());
+
+        row(videos, 0, R.id.rlVideoView).performClick();
+        Intent video = shadowOf(master).getNextStartedActivity();
+        assertEquals(VideoExoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(5001L, video.getLongExtra(CommonConstant.VIDEO_ID, 0));
+        assertEquals(3001L, video.getLongExtra(CommonConstant.TOPIC_ID, 0));
+        assertEquals("physics-measuring.mp4", video.getStringExtra(CommonConstant.VIDEO_URL));
+    }
+
+    @Test
+    public void pdfPageOpensAChapterPdfInTheReader() {
+        backend.logIn();
+        MasterActivity master = openChapter(1001L, "Physical Quantities");
+        RecyclerView pdfs = list(master, PdfListFragment.class, R.id.rvPdfList, 2);
+        assertEquals("Quantities notes", ((TextView) row(pdfs, 0, R.id.tvTutorialTitle)).getText().toString());
+
+        row(pdfs, 0, R.id.rlPdfView).performClick();
+        Intent reader = shadowOf(master).getNextStartedActivity();
+        assertEquals(WholeBookFullScreenActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(backend.server.url() + "tutorial/physics-quantities-notes.pdf", reader.getStringExtra("data"));
+        assertEquals(5003L, reader.getLongExtra(CommonConstant.TUTORIAL_ID, 0));
+    }
+
+    @Test
+    public void gamePageOpensTheGameInTheWebView() {
+        backend.logIn();
+        MasterActivity master = openChapter(1001L, "Physical Quantities");
+        RecyclerView games = list(master, GameListFragment.class, R.id.recycle_view_game, 1);
+
+        games.getChildAt(0).performClick();
+        Intent web = shadowOf(master).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("Unit match game", web.getStringExtra(CommonConstant.OTHER_TUTORIAL_WEB_URL_TITLE));
+        assertEquals(backend.server.url() + "game/unit-match.html?101|1001,1", web.getStringExtra(CommonConstant.OTHER_TUTORIAL_WEB_URL));
+    }
+
+    /** J54: a locked chapter's video, PDF and game each show their purchase prompt, and its Yes opens nothing. */
+    @Test
+    public void lockedChapterTutorialsOnlyShowThePurchasePrompt() {
+        backend.logIn();
+        MasterActivity master = openChapter(1002L, "Motion");
+        RecyclerView videos = list(master, VideoListFragment.class, R.id.rvVideoList, 1);
+        RecyclerView pdfs = list(master, PdfListFragment.class, R.id.rvPdfList, 2);
+        RecyclerView games = list(master, GameListFragment.class, R.id.recycle_view_game, 1);
+        View[] taps = {row(videos, 0, R.id.rlVideoView), row(pdfs, 0, R.id.rlPdfView), games.getChildAt(0)};
+        int[] prompts = {R.string.purchase_video_message, R.string.purchase_pdf_message, R.string.purchase_game_message};
+        for (int i = 0; i < taps.length; i++) {
+            taps[i].performClick();
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            assertEquals(master.getString(prompts[i]), ((TextView) prompt.findViewById(R.id.txt_dialog)).getText().toString());
+            prompt.findViewById(R.id.gallery).performClick();
+            assertNull(shadowOf(master).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}
