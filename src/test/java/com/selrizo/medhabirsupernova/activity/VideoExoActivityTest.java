@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -40,7 +41,7 @@ import backend.BackendServer;
 /**
  * Watching a tutorial video (J25), opened from the chapter's video list. The backend's video is a
  * placeholder with no tracks, so under Robolectric the player comes to its end as soon as it has
- * loaded the file.
+ * loaded the file; what happens while a video plays is seen with a file host that never answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoExoActivityTest {
@@ -60,7 +61,7 @@ public class VideoExoActivityTest {
     }
 
     @Test
-    public void aWatchedVideoListsItsTopicsOtherVideosTakesALikeAndAsksItsQuickQuestions() {
+    public void aVideoShowsItsTopicsOtherVideosTakesALikeAndAtItsEndAsksItsQuickQuestions() {
         backend.logIn();
         VideoExoActivity video = Robolectric.buildActivity(VideoExoActivity.class, openVideo(0)).setup().visible().get();
         assertEquals("Measuring things", text(video, R.id.text_sub_title));
@@ -86,35 +87,66 @@ public class VideoExoActivityTest {
         assertEquals(3, quiz.getIntExtra(CommonConstant.EXAM_TYPE, 0));
         assertEquals(7201L, quiz.getLongExtra(CommonConstant.QUESTION_ID, 0));
         QuestionActivity questions = Robolectric.buildActivity(QuestionActivity.class, quiz).setup().visible().get();
-        View first = ((androidx.viewpager.widget.ViewPager) questions.findViewById(R.id.view_pager_question)).getChildAt(0);
+        View first = ((ViewPager) questions.findViewById(R.id.view_pager_question)).getChildAt(0);
         assertEquals("1/2", ((TextView) first.findViewById(R.id.text_serial)).getText().toString());
         assertEquals("A ruler measures", ((TextView) first.findViewById(R.id.text_question)).getText().toString());
+
+        // a related video plays in its place
+        related.getChildAt(0).performClick();
+        assertEquals("Measuring time", text(video, R.id.text_sub_title));
+        Player player = ((StyledPlayerView) video.findViewById(R.id.exoplayer)).getPlayer();
+        assertEquals(backend.server.url() + "tutorial/physics-measuring-time.mp4",
+                player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
-    public void aPreviewCountsItsViewAndLocksAtItsLimit() throws Exception {
+    public void whileAVideoPlaysItsViewCountsItIsMarkedWatchedAndAPreviewLocksAtItsLimit() throws Exception {
         backend.logIn();
-        Intent intent = openVideo(1);
-        assertEquals("The SI system", intent.getStringExtra(CommonConstant.TOPIC_NAME));
-        assertEquals(30L, intent.getLongExtra(CommonConstant.VIDEO_PREMIUM_VIEW_TIME, 0));
-        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            ActivityController<VideoExoActivity> screen = Robolectric.buildActivity(VideoExoActivity.class, intent).create();
-            // from here the video's file host answers nothing: the preview is still loading while it is watched
-            System.setProperty(BackendServer.URL_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort() + "/");
-            VideoExoActivity video = screen.start().postCreate(null).resume().visible().get();
-
+        MasterActivity master = openChapter(1001L, "Physical Quantities");
+        RecyclerView videos = list(master, VideoListFragment.class, R.id.rvVideoList, 3);
+        row(videos, 0, R.id.rlVideoView).performClick();
+        Intent free = shadowOf(master).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(videos, 1, R.id.rlVideoView).performClick();
+        Intent preview = shadowOf(master).getNextStartedActivity();
+        assertEquals(30L, preview.getLongExtra(CommonConstant.VIDEO_PREMIUM_VIEW_TIME, 0));
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            // 95 seconds long: its view counts after 10 seconds, and it is watched at 80 % (76 seconds)
+            ActivityController<VideoExoActivity> screen = play(free, silent);
+            VideoExoActivity video = screen.get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            waitFor(() -> text(video, R.id.tv_view_count).equals("8"));
-            assertEquals(View.GONE, video.findViewById(R.id.llPremiumContentLocked).getVisibility());
+            waitFor(() -> text(video, R.id.tv_view_count).equals("13"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(66));
+            waitFor(() -> shadowOf(video).getResultIntent() != null && shadowOf(video).getResultIntent().getBooleanExtra("isCompleted", false));
+            assertTrue(backend.api.requestForTutorialList(1001L, 1).toBlocking().first().getData().getTutorials().getDataList().get(0).getIsCompleted());
 
+            screen.pause().stop().destroy();
+
+            VideoExoActivity locked = play(preview, silent).get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            waitFor(() -> text(locked, R.id.tv_view_count).equals("8"));
+            assertEquals(View.GONE, locked.findViewById(R.id.llPremiumContentLocked).getVisibility());
             // the student skips past the preview's thirty seconds
-            Player player = ((StyledPlayerView) video.findViewById(R.id.exoplayer)).getPlayer();
-            player.seekTo(31000);
+            ((StyledPlayerView) locked.findViewById(R.id.exoplayer)).getPlayer().seekTo(31000);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.GONE, video.findViewById(R.id.exoplayer).getVisibility());
-            video.findViewById(R.id.llPremiumContentLocked).performClick();
-            assertEquals(video.getString(R.string.purchase_course_message),
+            assertEquals(View.GONE, locked.findViewById(R.id.exoplayer).getVisibility());
+            locked.findViewById(R.id.llPremiumContentLocked).performClick();
+            assertEquals(locked.getString(R.string.purchase_course_message),
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog)).getText().toString());
         }
+    }
+
+    /**
+     * The video screen, its file served from a host that answers nothing: the video is still
+     * loading while it is watched, so its clock runs without the placeholder ending it.
+     */
+    private ActivityController<VideoExoActivity> play(Intent intent, ServerSocket silent) {
+        ActivityController<VideoExoActivity> screen = Robolectric.buildActivity(VideoExoActivity.class, intent).create();
+        String backendUrl = System.getProperty(BackendServer.URL_PROPERTY);
+        // the screen's requests were set up in create; the player takes its file's address on resume
+        System.setProperty(BackendServer.URL_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort() + "/");
+        screen.start().postCreate(null).resume().visible();
+        System.setProperty(BackendServer.URL_PROPERTY, backendUrl);
+        return screen;
     }
 }

@@ -1,0 +1,89 @@
+package com.selrizo.medhabirsupernova.fragment;
+
+import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
+import static com.selrizo.medhabirsupernova.fragment.TutorialFragmentUpdatedTest.list;
+import static com.selrizo.medhabirsupernova.fragment.TutorialFragmentUpdatedTest.openChapter;
+import static com.selrizo.medhabirsupernova.fragment.TutorialFragmentUpdatedTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selrizo.medhabirsupernova.BackendSession;
+import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova.activity.MainActivity;
+import com.selrizo.medhabirsupernova.activity.MasterActivity;
+import com.selrizo.medhabirsupernova.pojo.BookmarkRequestPojo;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My bookmarks (J30): a video and a PDF bookmarked from the chapter's lists show on the home's bookmark tab, and go when removed there. */
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkFragmentTest {
+
+    @Rule
+    public BackendSession backend = new BackendSession();
+
+    private static void answerYes(String question) {
+        assertEquals(question, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+    }
+
+    private static RecyclerView bookmarks(MainActivity main, Class<? extends Fragment> type, int listId) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView().findViewById(listId);
+        }
+        throw new AssertionError(type + " not shown");
+    }
+
+    private int marked(int tutorialType) {
+        BookmarkRequestPojo request = new BookmarkRequestPojo();
+        request.setTutorialType(tutorialType);
+        request.setDegreeId(1);
+        return backend.api.requestForBookmarkList(request).toBlocking().first().getData().getBookmarkList().size();
+    }
+
+    @Test
+    public void aVideoAndAPdfAreBookmarkedThenRemovedFromTheList() {
+        backend.logIn();
+        MasterActivity master = openChapter(1001L, "Physical Quantities");
+        RecyclerView videos = list(master, VideoListFragment.class, R.id.rvVideoList, 3);
+        row(videos, 0, R.id.video_bookmark).performClick();
+        answerYes(master.getString(R.string.bookmark_add));
+        RecyclerView pdfs = list(master, PdfListFragment.class, R.id.rvPdfList, 2);
+        row(pdfs, 0, R.id.video_bookmark).performClick();
+        answerYes(master.getString(R.string.bookmark_add));
+        waitFor(() -> marked(1) == 1 && marked(2) == 1);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView videoMarks = bookmarks(main, BookmarkVideoFragment.class, R.id.rv_bookmark_video);
+        RecyclerView pdfMarks = bookmarks(main, PdfBookmarkListFragment.class, R.id.rvPdfList);
+        waitFor(() -> videoMarks.getAdapter().getItemCount() == 1 && pdfMarks.getAdapter().getItemCount() == 1);
+        for (RecyclerView marks : new RecyclerView[]{videoMarks, pdfMarks}) {
+            marks.measure(0, 0);
+            marks.layout(0, 0, 1000, 1000);
+        }
+        assertEquals("Measuring things", ((TextView) row(videoMarks, 0, R.id.text_video_title)).getText().toString());
+        assertEquals("Quantities notes", ((TextView) row(pdfMarks, 0, R.id.tvTutorialTitle)).getText().toString());
+
+        row(videoMarks, 0, R.id.video_bookmark).performClick();
+        answerYes(main.getString(R.string.bookmark_delete));
+        row(pdfMarks, 0, R.id.video_bookmark).performClick();
+        answerYes(main.getString(R.string.bookmark_delete));
+        waitFor(() -> videoMarks.getAdapter().getItemCount() == 0 && pdfMarks.getAdapter().getItemCount() == 0);
+        assertTrue(marked(1) == 0 && marked(2) == 0);
+    }
+}
