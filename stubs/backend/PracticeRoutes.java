@@ -392,7 +392,10 @@ final class PracticeRoutes {
         for (JsonObject q : store.where("questionBank", "subjectId", r.pathLong(0))) {
             if (num(q, "type") != r.pathLong(1) || (boardId != 0 && num(q, "educationBoardId") != boardId)) continue;
             JsonObject json = Store.copy(q, "free");
-            json.addProperty("isLocked", store.isLocked(r.user, q));
+            boolean locked = store.isLocked(r.user, q);
+            // the paper's file name goes out encrypted, as the tutorials' do, and not at all while it is locked
+            json.addProperty("fileName", locked ? "" : Store.encrypt(str(q, "fileName")));
+            json.addProperty("isLocked", locked);
             json.addProperty("subjectName", str(subject, "name"));
             list.add(json);
         }

@@ -11,7 +11,10 @@ import com.selrizo.medhabirsupernova.network_call.ApiService;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +37,9 @@ public class BackendSession extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // the system starts the providers of the libraries' manifests with the app, Robolectric doesn't:
+        // Picasso's hands Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider.class);
         server = BackendServer.start(0);
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
