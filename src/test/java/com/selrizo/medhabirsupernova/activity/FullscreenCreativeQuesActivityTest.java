@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
 import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
@@ -19,18 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A creative question opens full screen: its page, the screen's title and the subject's colour theme. */
 @RunWith(RobolectricTestRunner.class)
-// root.App is not in the build yet
-@Config(application = Application.class)
 public class FullscreenCreativeQuesActivityTest {
 
     @Test
     public void showsTheQuestionInTheSubjectTheme() {
+        // root.App has started Firebase from values/firebase.xml and handed SharePrefUtil its context
+        assertEquals("medhabi-local", FirebaseApp.getInstance().getOptions().getProjectId());
         Application app = RuntimeEnvironment.getApplication();
-        SharePrefUtil.setContext(app);
         SharePrefUtil.setSharePrefData(CommonConstant.SUBJECT_COLOR_CODE, "#0075DB");
         Intent intent = new Intent(app, FullscreenCreativeQuesActivity.class)
                 .putExtra("creativeQuestion", "<p>Describe the water cycle.</p>");
