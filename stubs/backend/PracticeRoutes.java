@@ -153,7 +153,7 @@ final class PracticeRoutes {
                 json.addProperty("expiredDate", store.timeAt(set, "expiryMinutes"));
                 json.addProperty("lastUpdateDate", store.startedAt.format(Store.TIME));
                 json.addProperty("isArchived", false);
-                json.addProperty("isEligible", eligible);
+                json.addProperty("isEligible", eligible && result == null);
                 list.add(json);
             }
             return Reply.ok(list);

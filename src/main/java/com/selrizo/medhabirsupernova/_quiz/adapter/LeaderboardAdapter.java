@@ -114,7 +114,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
             holder.tvTimeTaken.setText(timeTaken);
 
         if (holder.ivLeader != null) {
-            String profileUrl = "https://media-storage.example/profile/" + itemList.get(position)
+            String profileUrl = System.getProperty("medhabi.backend.url", "https://media-storage.example/") + "profile/" + itemList.get(position)
                     .getProfileImageFileName();
             CommonUtils.loadImageWithCropTransform(profileUrl,
                     R.drawable.quiz_default,

@@ -177,7 +177,7 @@ public class LeaderBoardFragment extends Fragment implements LeaderboardContract
         // expected to go through setNoDataFound instead.
         tvRoundName.setText(leaderboardList.get(0).getRoundName());
 
-        CommonUtils.loadImageWithCropTransform("https://storage.example/profile/" + leaderboardList.get(0).getProfileImageFileName(),
+        CommonUtils.loadImageWithCropTransform(System.getProperty("medhabi.backend.url", "https://storage.example/") + "profile/" + leaderboardList.get(0).getProfileImageFileName(),
                 R.drawable.quiz_default, R.drawable.quiz_default, leader1);
 
         leader1Name.setText(leaderboardList.get(0).getStudentName());
@@ -197,7 +197,7 @@ public class LeaderBoardFragment extends Fragment implements LeaderboardContract
         tvTime3Taken.setVisibility(View.INVISIBLE);
 
         if (leaderboardList.size() > 1) {
-            CommonUtils.loadImageWithCropTransform("https://storage.example/profile/" + leaderboardList.get(1).getProfileImageFileName(),
+            CommonUtils.loadImageWithCropTransform(System.getProperty("medhabi.backend.url", "https://storage.example/") + "profile/" + leaderboardList.get(1).getProfileImageFileName(),
                     R.drawable.quiz_default, R.drawable.quiz_default, leader2);
             leader2Name.setText(leaderboardList.get(1).getStudentName());
 
@@ -226,7 +226,7 @@ public class LeaderBoardFragment extends Fragment implements LeaderboardContract
 
         if (arrayList.size() > 2) {
 
-            CommonUtils.loadImageWithCropTransform("https://storage.example/profile/" + leaderboardList.get(2).getProfileImageFileName(),
+            CommonUtils.loadImageWithCropTransform(System.getProperty("medhabi.backend.url", "https://storage.example/") + "profile/" + leaderboardList.get(2).getProfileImageFileName(),
                     R.drawable.quiz_default, R.drawable.quiz_default, leader3);
 
             leader3Name.setText(leaderboardList.get(2).getStudentName());
