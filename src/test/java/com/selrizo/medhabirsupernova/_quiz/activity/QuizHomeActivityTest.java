@@ -66,10 +66,7 @@ public class QuizHomeActivityTest {
         assertEquals(QuestionActivity.class.getName(), start.getComponent().getClassName());
         assertEquals(4, start.getIntExtra(CommonConstant.EXAM_TYPE, 0));
         assertEquals(9001L, start.getLongExtra(CommonConstant.QUESTION_ID, 0));
-        QuestionActivity questions = Robolectric.buildActivity(QuestionActivity.class, start).setup().visible().get();
-        ViewPager pages = questions.findViewById(R.id.view_pager_question);
-        waitFor(() -> pages.getAdapter() != null);
-        answer(pages, Map.of("Light travels fastest in", "Vacuum", "The unit of power is", "Volt"));
+        QuestionActivity questions = answerRoundOne(start);
 
         // leaving a started quiz offers to submit it
         questions.onBackPressed();
@@ -94,6 +91,27 @@ public class QuizHomeActivityTest {
 
         assertNull(tapQuiz(home, 0, 0));
         assertEquals(home.getString(R.string.quiz_already_given), snackbar(home));
+    }
+
+    @Test
+    public void aFailedSubmitIsRetriedThenTheStudentMaySubmitAgainOrLeave() {
+        QuizHomeActivity home = openRegisteredHome();
+        QuestionActivity questions = answerRoundOne(tapQuiz(home, 0, 0));
+        backend.server.stop();
+        questions.onBackPressed();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_complete) != null);
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertEquals(questions.getString(R.string.quiz_unsuccessful_msg), text(failed, R.id.tv_detail));
+        assertEquals(questions.getString(R.string.button_submit), text(failed, R.id.btn_complete));
+
+        click(failed.findViewById(R.id.btn_complete));
+        waitFor(() -> ShadowDialog.getLatestDialog() != failed);
+        Dialog last = ShadowDialog.getLatestDialog();
+        assertEquals(questions.getString(R.string.msg_sorry), text(last, R.id.btn_complete));
+        click(last.findViewById(R.id.btn_complete));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(questions).getResultCode());
+        assertEquals(true, questions.isFinishing());
     }
 
     @Test
@@ -151,6 +169,15 @@ public class QuizHomeActivityTest {
 
     private static View page(QuizHomeActivity home, int tab) {
         return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager_quiz_window + ":" + tab).getView();
+    }
+
+    /** Round 1 opened as the quiz home starts it: one answer right, one wrong. */
+    private static QuestionActivity answerRoundOne(Intent start) {
+        QuestionActivity questions = Robolectric.buildActivity(QuestionActivity.class, start).setup().visible().get();
+        ViewPager pages = questions.findViewById(R.id.view_pager_question);
+        waitFor(() -> pages.getAdapter() != null);
+        answer(pages, Map.of("Light travels fastest in", "Vacuum", "The unit of power is", "Volt"));
+        return questions;
     }
 
     /** On each question's page, taps the answer chosen for it. */
