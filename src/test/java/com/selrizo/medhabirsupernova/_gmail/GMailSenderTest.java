@@ -3,8 +3,6 @@ package com.selrizo.medhabirsupernova._gmail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
@@ -14,14 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import jakarta.mail.internet.MimeMessage;
 
 /** The report of a failed purchase is mailed from the stored sender account to itself (LoginActivity, SslActivity). */
 @RunWith(RobolectricTestRunner.class)
-// root.App is not in the build yet
-@Config(application = Application.class)
 public class GMailSenderTest {
     private final GreenMail mailServer = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
 

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -19,8 +18,6 @@ import java.util.Random;
 
 /** ProfileActivity uploads the compressed photo only when it is under 200 KB. */
 @RunWith(RobolectricTestRunner.class)
-// root.App is not in the build yet
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompressorTest {
 

@@ -3,20 +3,13 @@ package com.selrizo.medhabirsupernova.mvp_model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.selrizo.medhabirsupernova.pojo.RecentData;
-import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import java.util.List;
 
@@ -25,17 +18,8 @@ import java.util.List;
  * the ten newest; all through the Realm default instance as the app's App sets it up.
  */
 @RunWith(RobolectricTestRunner.class)
-// root.App is not in the build yet: its Realm setup is repeated here
-@Config(application = Application.class)
 public class RecentModelImplTest {
     private final RecentModelImpl model = new RecentModelImpl(null);
-
-    @Before
-    public void setUp() {
-        SharePrefUtil.setContext(RuntimeEnvironment.getApplication());
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().allowWritesOnUiThread(true).build());
-    }
 
     private void save(int contentType, long contentId, long time, String title) {
         RecentData data = new RecentData();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.selrizo.medhabirsupernova._auth.pojo.LoginRequestPojo;
 import com.selrizo.medhabirsupernova._auth.pojo.LoginResponsePojo;
@@ -22,15 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import retrofit2.HttpException;
 
 /** Log-in (J8) and keeping the session (J4) against the stand-in backend that medhabi.backend.url names. */
 @RunWith(RobolectricTestRunner.class)
-// root.App is not in the build yet
-@Config(application = Application.class)
 public class BackendLoginTest {
 
     private BackendServer server;

@@ -2,8 +2,6 @@ package com.selrizo.medhabirsupernova.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.selrizo.medhabirsupernova.entites.PdfEntity;
 import com.selrizo.medhabirsupernova.entites.TutorialsEntity;
 import com.selrizo.medhabirsupernova.pojo.AddTutorialRequestPojo;
@@ -12,11 +10,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import java.util.List;
 
@@ -25,14 +20,10 @@ import java.util.List;
  * their flags are cleared row by row, so the next gathering is empty; the tutorial score counts completed ones.
  */
 @RunWith(RobolectricTestRunner.class)
-// root.App is not in the build yet: its Realm setup is repeated here
-@Config(application = Application.class)
 public class CommonRealmUtilitiesTest {
 
     @Before
     public void setUp() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().allowWritesOnUiThread(true).build());
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
                 PdfEntity pdf = new PdfEntity();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,15 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Without a full name, the quiz asks for it: the dialog's button leads to the profile (ContentActivity, QuizSubjectListActivity). */
 @RunWith(RobolectricTestRunner.class)
-// root.App is not in the build yet
-@Config(application = Application.class)
 public class DialogToQuizTest {
 
     @Test

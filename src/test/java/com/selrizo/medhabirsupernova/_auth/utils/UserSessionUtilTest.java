@@ -2,8 +2,6 @@ package com.selrizo.medhabirsupernova._auth.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.selrizo.medhabirsupernova._auth.pojo.LoginResponsePojo;
 import com.selrizo.medhabirsupernova._auth.pojo.SignUpRequestPojo;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
@@ -14,12 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Login and sign-up keep the session where the requests and screens read it. */
 @RunWith(RobolectricTestRunner.class)
-// root.App is not in the build yet
-@Config(application = Application.class)
 public class UserSessionUtilTest {
 
     @Before
