@@ -6,15 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
-import com.selrizo.medhabirsupernova._auth.activity.LaunchingActivity;
 import com.selrizo.medhabirsupernova._auth.activity.LoginActivity;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
@@ -26,9 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-import java.time.Duration;
-
-/** Home (J15): a logged-in start lands on the subject grid of the student's class; the menu logs out. */
+/** Home (J15): the subject grid of the student's class; the menu logs out. The route to it: StartTest. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -36,14 +31,9 @@ public class MainActivityTest {
     public BackendSession backend = new BackendSession();
 
     @Test
-    public void loggedInStartShowsTheClassSubjectsAndLogsOut() {
+    public void homeShowsTheClassSubjectsAndLogsOut() {
         backend.logIn();
-        LaunchingActivity splash = Robolectric.buildActivity(LaunchingActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
-        Intent home = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().visible().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         RecyclerView subjects = main.findViewById(R.id.recycle_view_subject);
         waitFor(() -> subjects.getAdapter().getItemCount() == 2);
         subjects.measure(0, 0);
