@@ -135,6 +135,9 @@ final class Store {
             user.institutionName = str(u, "institutionName");
             users.put(user.id, user);
         }
+        for (JsonElement e : list("queries")) {
+            users.get(num(e.getAsJsonObject(), "userId")).queries.add(copy(e.getAsJsonObject(), "userId"));
+        }
         for (JsonElement e : list("tutorials")) {
             JsonObject t = e.getAsJsonObject();
             views.put(t.get("id").getAsLong(), t.get("viewCount").getAsInt());

@@ -532,7 +532,7 @@ public class ProfileActivity extends BaseActivity implements
 
     @Override
     public void showProfilePic(String profilePic) {
-        String ProfileUrl = "https://storage.example/profile/";
+        String ProfileUrl = System.getProperty("medhabi.backend.url", "https://storage.example/") + "profile/";
         // With no file name, the bare folder URL is passed to the image loader.
         if (profilePic != null) {
             SharePrefUtil.setSharePrefData(CommonConstant.PROFILE_PIC_FILE_NAME, profilePic);
@@ -803,7 +803,7 @@ public class ProfileActivity extends BaseActivity implements
         if (CommonUtils.checkFileIsExist(profilePic))
             profileImagePath = ResourceUriUtil.getProfileImagePath(profilePic);
         else
-            profileImagePath = "https://storage.example/profile/" + profilePic;
+            profileImagePath = System.getProperty("medhabi.backend.url", "https://storage.example/") + "profile/" + profilePic;
 
         LogUtil.printLogMessage(this.getClass().getSimpleName(), "loadUploadedProfilePic", "profileImagePath : " + profileImagePath);
 
@@ -814,7 +814,7 @@ public class ProfileActivity extends BaseActivity implements
 
     @Override
     public void loadProfileImageFromServer(String profilePic) {
-        String ProfileUrl = "https://storage.example/profile/";
+        String ProfileUrl = System.getProperty("medhabi.backend.url", "https://storage.example/") + "profile/";
         if (profilePic != null) {
             SharePrefUtil.setSharePrefData(CommonConstant.PROFILE_PIC_FILE_NAME, profilePic);
             ProfileUrl = ProfileUrl + profilePic;
@@ -970,20 +970,19 @@ public class ProfileActivity extends BaseActivity implements
     @Override
     public void showCourseCompletionInfo(CourseCompletionData data) {
         if (data != null) {
-            // "%.0f" prints each count as a whole number, so 12.0 completed of 40.0 shows as
-            // "12/40".
-            LogUtil.printLogMessage(this.getClass().getSimpleName(), "String formating Total", "Total Chapter : " + String.format(Locale.getDefault(), "%.0f", data.getTotalChapter()));
+            // The counts are whole numbers, so 12 completed of 40 shows as "12/40".
+            LogUtil.printLogMessage(this.getClass().getSimpleName(), "String formating Total", "Total Chapter : " + String.format(Locale.getDefault(), "%d", data.getTotalChapter()));
 
-            String totalChapter = (String.format(Locale.getDefault(), "%.0f", data.getChapterCompleted()) + "/" + String.format(Locale.getDefault(), "%.0f", data.getTotalChapter()));
+            String totalChapter = (String.format(Locale.getDefault(), "%d", data.getChapterCompleted()) + "/" + String.format(Locale.getDefault(), "%d", data.getTotalChapter()));
             txtChapterEnd.setText(totalChapter);
 
-            String totalPraticeExam = (String.format(Locale.getDefault(), "%.0f", data.getPracticesCompleted()) + "/" + String.format(Locale.getDefault(), "%.0f", data.getTotalPractices()));
+            String totalPraticeExam = (String.format(Locale.getDefault(), "%d", data.getPracticesCompleted()) + "/" + String.format(Locale.getDefault(), "%d", data.getTotalPractices()));
             txtPracticeDone.setText(totalPraticeExam);
 
-            String totalExam = (String.format(Locale.getDefault(), "%.0f", data.getExamCompleted()) + "/" + String.format(Locale.getDefault(), "%.0f", data.getTotalExam()));
+            String totalExam = (String.format(Locale.getDefault(), "%d", data.getExamCompleted()) + "/" + String.format(Locale.getDefault(), "%d", data.getTotalExam()));
             txtExamDone.setText(totalExam);
 
-            String totalAchievement = (String.format(Locale.getDefault(), "%.0f", data.getAchievementEarned()) + "/" + String.format(Locale.getDefault(), "%.0f", data.getTotalAchievement()));
+            String totalAchievement = (String.format(Locale.getDefault(), "%d", data.getAchievementEarned()) + "/" + String.format(Locale.getDefault(), "%d", data.getTotalAchievement()));
             textViewAchievement.setText(totalAchievement);
 
             String totalPoint = String.format(Locale.getDefault(), "%.0f", data.getTotalPoint());

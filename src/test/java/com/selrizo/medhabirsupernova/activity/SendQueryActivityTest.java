@@ -1,0 +1,68 @@
+package com.selrizo.medhabirsupernova.activity;
+
+import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.selrizo.medhabirsupernova.BackendSession;
+import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova.pojo.QueryListRequestPojo;
+import com.selrizo.medhabirsupernova.pojo.QueryListResponsePojo;
+import com.selrizo.medhabirsupernova.utils.CommonConstant;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Ask a teacher (J48): a question with an empty title or body is refused; a full one reaches the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SendQueryActivityTest {
+
+    @Rule
+    public BackendSession backend = new BackendSession();
+
+    @Test
+    public void emptyQuestionIsRefusedAndAFullOneIsSent() {
+        backend.logIn();
+        // as the home menu starts it, for the subject chosen last
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendQueryActivity.class)
+                .putExtra(CommonConstant.SUBJECT_ID, 101);
+        SendQueryActivity activity = Robolectric.buildActivity(SendQueryActivity.class, intent).setup().visible().get();
+        Spinner chapters = activity.findViewById(R.id.spinnerChapter);
+        waitFor(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 2);
+        chapters.setSelection(1);
+
+        activity.findViewById(R.id.rl_send).performClick();
+        waitFor(() -> snackbar(activity).equals(activity.getString(R.string.text_title_empty)));
+        ((EditText) activity.findViewById(R.id.etTitle)).setText("Velocity");
+        activity.findViewById(R.id.rl_send).performClick();
+        waitFor(() -> snackbar(activity).equals(activity.getString(R.string.text_query_empty)));
+
+        ((EditText) activity.findViewById(R.id.etQuery)).setText("Is velocity a vector?");
+        activity.findViewById(R.id.rl_send).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        QueryListRequestPojo request = new QueryListRequestPojo();
+        request.setDegreeId(1);
+        request.setPageNo(1);
+        request.setPageSize(10);
+        QueryListResponsePojo sent = backend.api.requestForQueryList(request).toBlocking().first();
+        // newest first
+        assertEquals("Is velocity a vector?", sent.getData().getQueryDataLists().get(0).getBody());
+        assertEquals("Motion", sent.getData().getQueryDataLists().get(0).getChapterName());
+    }
+
+    private static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? "" : text.getText().toString();
+    }
+}
