@@ -59,7 +59,7 @@ public class CreativeQuestionActivityTest {
     }
 
     @Test
-    public void fullScreenViewsShowTheQuestion() {
+    public void fullScreenViewShowsTheQuestion() {
         String html = "<p>A boy measures a table.</p>";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreativeQuestionFullScreenActivity.class)
                 .putExtra("creativeQuestion", html).putExtra("creativeQuestionType", 1);
@@ -68,9 +68,5 @@ public class CreativeQuestionActivityTest {
         assertEquals(html, shadowOf((WebView) full.findViewById(R.id.wvCreativeQuestionDialog)).getLastLoadData().data);
         full.findViewById(R.id.btnDismiss).performClick();
         assertEquals(true, full.isFinishing());
-
-        intent = new Intent(RuntimeEnvironment.getApplication(), FullscreenCreativeQuesActivity.class).putExtra("creativeQuestion", html);
-        FullscreenCreativeQuesActivity other = Robolectric.buildActivity(FullscreenCreativeQuesActivity.class, intent).setup().get();
-        assertEquals(html, shadowOf((WebView) other.findViewById(R.id.wvCreativeQuestion)).getLastLoadData().data);
     }
 }

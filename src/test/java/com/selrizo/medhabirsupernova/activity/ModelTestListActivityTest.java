@@ -32,7 +32,8 @@ import io.realm.Realm;
 
 /**
  * Model tests of a subject (J36) and taking one (J37): the score shown without the answer sheet,
- * stored by the backend, marked in the list, and kept on the phone (the questions, the recent entry).
+ * stored by the backend, marked in the list, and kept on the phone (the questions, the recent entry); a
+ * paid one stays closed when reopened without the list's lock check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelTestListActivityTest {
@@ -79,5 +80,11 @@ public class ModelTestListActivityTest {
             assertEquals(2, recent.getStudentScore());
             assertTrue(recent.isTaken());
         }
+
+        // the recent list reopens a set without asking about locks: a paid one still shows nothing
+        Intent paid = new Intent(next).putExtra(CommonConstant.QUESTION_ID, 7102L).putExtra(CommonConstant.EXAM_NO, 2);
+        QuestionActivity closed = Robolectric.buildActivity(QuestionActivity.class, paid).setup().visible().get();
+        waitFor(() -> closed.findViewById(R.id.ll_no_mess).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, closed.findViewById(R.id.ll_button_container).getVisibility());
     }
 }
