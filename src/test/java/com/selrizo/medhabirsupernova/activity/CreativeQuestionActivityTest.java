@@ -2,6 +2,7 @@ package com.selrizo.medhabirsupernova.activity;
 
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -67,6 +68,6 @@ public class CreativeQuestionActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(html, shadowOf((WebView) full.findViewById(R.id.wvCreativeQuestionDialog)).getLastLoadData().data);
         full.findViewById(R.id.btnDismiss).performClick();
-        assertEquals(true, full.isFinishing());
+        assertTrue(full.isFinishing());
     }
 }
