@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova._quiz.activity.QuizSubjectListActivity;
 import com.selrizo.medhabirsupernova.utils.SNTPClient;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -30,8 +29,7 @@ import ntp.SntpServer;
 
 /**
  * Test rule for the quiz screens: the network time from a local SNTP server (this machine's clock
- * unless a test moves it), Picasso's provider as the platform installs it from the manifest, and
- * the steps a student takes on these screens.
+ * unless a test moves it), and the steps a student takes on these screens.
  */
 public class QuizScreens extends ExternalResource {
 
@@ -39,7 +37,6 @@ public class QuizScreens extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         networkTimeAhead(Duration.ZERO);
     }
 
