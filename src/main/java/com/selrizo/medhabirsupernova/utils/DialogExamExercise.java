@@ -14,7 +14,7 @@ import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova.mvp_contractor.interfaces.DialogClickListener;
 
 /**
- * A question with yes and no on dialog_exam_exercise, e.g. whether to submit or leave an exam.
+ * A question with yes and no, e.g. whether to submit or leave an exam.
  * btnYes, btnNo and btnCross call onYesClick, onNoClick and onCrossClick; the caller decides
  * whether the dialog closes.
  */
