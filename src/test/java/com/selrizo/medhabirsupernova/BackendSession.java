@@ -10,6 +10,7 @@ import com.selrizo.medhabirsupernova._auth.pojo.LoginResponsePojo;
 import com.selrizo.medhabirsupernova.network_call.ApiService;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
+
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
@@ -36,10 +37,11 @@ public class BackendSession extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // the system starts the providers of the libraries' manifests with the app, Robolectric doesn't:
+        // Picasso's hands Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider.class);
         server = BackendServer.start(0);
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
-        // Robolectric creates no manifest providers: Picasso's own (which gives it its context) is set up here
-        Robolectric.setupContentProvider(PicassoProvider.class);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
                 ? chain.request()
                 : chain.request().newBuilder().header("Authorization", "bearer " + token).build())).build();
