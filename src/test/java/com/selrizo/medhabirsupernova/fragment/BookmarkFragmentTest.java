@@ -5,6 +5,7 @@ import static com.selrizo.medhabirsupernova.fragment.TutorialFragmentUpdatedTest
 import static com.selrizo.medhabirsupernova.fragment.TutorialFragmentUpdatedTest.openChapter;
 import static com.selrizo.medhabirsupernova.fragment.TutorialFragmentUpdatedTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My bookmarks (J30): a video and a PDF bookmarked from the chapter's lists show on the home's bookmark tab, and go when removed there. */
+/**
+ * My bookmarks (J30): a video and a PDF bookmarked from the chapter's lists show on the home's
+ * bookmark tab, and go when removed there; a locked bookmark stays locked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkFragmentTest {
 
@@ -65,13 +69,15 @@ public class BookmarkFragmentTest {
         row(pdfs, 0, R.id.video_bookmark).performClick();
         answerYes(master.getString(R.string.bookmark_add));
         waitFor(() -> marked(1) == 1 && marked(2) == 1);
+        // a locked video bookmarked as well (the lists' bookmark icon takes locked rows)
+        backend.api.addBookmark(5007L).toBlocking().first();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView videoMarks = bookmarks(main, BookmarkVideoFragment.class, R.id.rv_bookmark_video);
         RecyclerView pdfMarks = bookmarks(main, PdfBookmarkListFragment.class, R.id.rvPdfList);
-        waitFor(() -> videoMarks.getAdapter().getItemCount() == 1 && pdfMarks.getAdapter().getItemCount() == 1);
+        waitFor(() -> videoMarks.getAdapter().getItemCount() == 2 && pdfMarks.getAdapter().getItemCount() == 1);
         for (RecyclerView marks : new RecyclerView[]{videoMarks, pdfMarks}) {
             marks.measure(0, 0);
             marks.layout(0, 0, 1000, 1000);
@@ -79,11 +85,17 @@ public class BookmarkFragmentTest {
         assertEquals("Measuring things", ((TextView) row(videoMarks, 0, R.id.text_video_title)).getText().toString());
         assertEquals("Quantities notes", ((TextView) row(pdfMarks, 0, R.id.tvTutorialTitle)).getText().toString());
 
+        // the locked one only shows the purchase prompt
+        shadowOf(main).clearNextStartedActivities();
+        row(videoMarks, 1, R.id.rlVideoView).performClick();
+        answerYes(main.getString(R.string.purchase_video_message));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
         row(videoMarks, 0, R.id.video_bookmark).performClick();
         answerYes(main.getString(R.string.bookmark_delete));
         row(pdfMarks, 0, R.id.video_bookmark).performClick();
         answerYes(main.getString(R.string.bookmark_delete));
-        waitFor(() -> videoMarks.getAdapter().getItemCount() == 0 && pdfMarks.getAdapter().getItemCount() == 0);
-        assertTrue(marked(1) == 0 && marked(2) == 0);
+        waitFor(() -> videoMarks.getAdapter().getItemCount() == 1 && pdfMarks.getAdapter().getItemCount() == 0);
+        assertTrue(marked(1) == 1 && marked(2) == 0);
     }
 }
