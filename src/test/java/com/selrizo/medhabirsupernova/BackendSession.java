@@ -3,6 +3,8 @@ package com.selrizo.medhabirsupernova;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.selrizo.medhabirsupernova._auth.pojo.LoginRequestPojo;
@@ -12,10 +14,12 @@ import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import com.squareup.picasso.PicassoProvider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -35,6 +39,8 @@ public class BackendSession extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = BackendServer.start(0);
+        // Robolectric installs no provider of the manifest; a device installs this one before the app starts
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.selrizo.medhabirsupernova.com.squareup.picasso");
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
                 ? chain.request()
@@ -77,5 +83,14 @@ public class BackendSession extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The next screen the activity started, of the given class; others (a permission request) are passed over. */
+    public static Intent started(Activity activity, Class<?> screen) {
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 }

@@ -322,22 +322,21 @@ public class ClassOptionActivity extends BaseActivity implements View.OnClickLis
             LogUtil.printErrorLog("ClassOptionActivity", "showCourseCompletionInfo:: ExamCompleted: " + courseCompletionData.getExamCompleted());
             LogUtil.printLogMessage("ClassOptionActivity",
                     "String formating Total", "Total Chapter : " + String.format(Locale.getDefault(),
-                            "%.0f", courseCompletionData.getTotalChapter()));
-            // "%.0f" rounds to a whole number and needs a floating-point argument. For example,
-            // 3.6 completed of 12.0 displays "4/12". Locale.getDefault() decides which digits are
-            // used.
-            txtChapterEnd.setText(String.format(Locale.getDefault(), "%.0f",
+                            "%d", courseCompletionData.getTotalChapter()));
+            // The counts are whole numbers, e.g. 4 completed of 12 displays "4/12".
+            // Locale.getDefault() decides which digits are used.
+            txtChapterEnd.setText(String.format(Locale.getDefault(), "%d",
                     courseCompletionData.getChapterCompleted()) + "/" + String.format(Locale.getDefault(),
-                    "%.0f", courseCompletionData.getTotalChapter()));
-            txtPracticeDone.setText(String.format(Locale.getDefault(), "%.0f",
+                    "%d", courseCompletionData.getTotalChapter()));
+            txtPracticeDone.setText(String.format(Locale.getDefault(), "%d",
                     courseCompletionData.getPracticesCompleted()) + "/" + String.format(Locale.getDefault(),
-                    "%.0f", courseCompletionData.getTotalPractices()));
-            txtExamDone.setText(String.format(Locale.getDefault(), "%.0f",
+                    "%d", courseCompletionData.getTotalPractices()));
+            txtExamDone.setText(String.format(Locale.getDefault(), "%d",
                     courseCompletionData.getExamCompleted()) + "/" + String.format(Locale.getDefault(),
-                    "%.0f", courseCompletionData.getTotalExam()));
-            textViewAchievement.setText(String.format(Locale.getDefault(), "%.0f",
+                    "%d", courseCompletionData.getTotalExam()));
+            textViewAchievement.setText(String.format(Locale.getDefault(), "%d",
                     courseCompletionData.getAchievementEarned()) + "/" + String.format(Locale.getDefault(),
-                    "%.0f", courseCompletionData.getTotalAchievement()));
+                    "%d", courseCompletionData.getTotalAchievement()));
         }
     }
 
@@ -389,10 +388,10 @@ public class ClassOptionActivity extends BaseActivity implements View.OnClickLis
         // Without a stored file name the bare base path is loaded. ic_default_profile is passed
         // for both drawable slots of the loader.
         if (SharePrefUtil.getStringValue(CommonConstant.PROFILE_PIC_FILE_NAME) != null) {
-            profileImageUrl = "https://storage.example/profile/" + SharePrefUtil.getStringValue(CommonConstant.PROFILE_PIC_FILE_NAME);
+            profileImageUrl = System.getProperty("medhabi.backend.url", "https://storage.example/") + "profile/" + SharePrefUtil.getStringValue(CommonConstant.PROFILE_PIC_FILE_NAME);
             LogUtil.printErrorLog("MainActivity", "profileImageUrl: " + profileImageUrl);
         } else {
-            profileImageUrl = "https://storage.example/profile/";
+            profileImageUrl = System.getProperty("medhabi.backend.url", "https://storage.example/") + "profile/";
             LogUtil.printErrorLog("MainActivity", "profileImageUrl: " + profileImageUrl);
         }
         CommonUtils.loadImageWithCropTransform(profileImageUrl, R.drawable.ic_default_profile, R.drawable.ic_default_profile, ivProfileImage);

@@ -964,6 +964,7 @@ public class ContentActivity extends BaseActivity implements View.OnClickListene
         String chapterName = chapterList.get(position).getmName();
         String chapterNumber = chapterList.get(position).getmChapterNumber();
 
+        intent.putExtra(CommonConstant.SUBJECT_ID, getSubjectId());
         intent.putExtra(CommonConstant.CHAPTER_ID, chapterID);
         intent.putExtra(CommonConstant.CHAPTER_ICON, chapter);
         intent.putExtra(CommonConstant.CHAPTER_NAME, chapterName);

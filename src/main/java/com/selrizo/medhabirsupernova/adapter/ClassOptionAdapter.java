@@ -76,7 +76,7 @@ public class ClassOptionAdapter extends RecyclerView.Adapter<ClassOptionAdapter.
 
         // The logo name is appended raw. The whole URL is then encoded, so the allowed set must
         // keep ':' and '/'.
-        String url = "https://files.example/degree/" + itemList.get(position).getLogoUrl();
+        String url = System.getProperty("medhabi.backend.url", "https://files.example/") + "degree/" + itemList.get(position).getLogoUrl();
         String encoder_url = Uri.encode(url, CommonUtils.getALLOWED_URI_CHARS());
         LogUtil.printErrorLog("ClassOptionAdapter","url: "+ url);
         LogUtil.printErrorLog("ClassOptionAdapter","encoded url : "+ encoder_url);

@@ -1,11 +1,16 @@
 package com.selrizo.medhabirsupernova.activity;
 
+import static com.selrizo.medhabirsupernova.BackendSession.started;
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova._auth.activity.LoginActivity;
+import com.selrizo.medhabirsupernova._promotion.DialogToPromotion;
+import com.selrizo.medhabirsupernova._quiz.activity.QuizSubjectListActivity;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
@@ -22,8 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Home (J15): the subject grid of the student's class; the menu logs out. The route to it: StartTest. */
+import java.time.Duration;
+
+/**
+ * Home (J15): the subject grid of the student's class, the class's offer (J18), a subject opening
+ * its menu; the menu logs out. The route to it: StartTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -42,8 +55,26 @@ public class MainActivityTest {
         // pushes are on until the student turns them off in Settings
         assertTrue(SharePrefUtil.getBooleanValue(CommonConstant.NOTIFICATION_ON_OFF));
 
+        // the offer shows its picture, and the picture opens the quiz list it advertises
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogToPromotion);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        ImageView picture = offer.findViewById(R.id.ivPromotion);
+        waitFor(() -> picture.getDrawable() != null
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.image_loading_400_300);
+        // past the second the screens wait between taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        picture.performClick();
+        assertFalse(offer.isShowing());
+        started(main, QuizSubjectListActivity.class);
+
+        subjects.getChildAt(0).performClick();
+        Intent menu = started(main, SubjectOptionActivity.class);
+        assertEquals(101, menu.getIntExtra(CommonConstant.SUBJECT_ID, 0));
+        assertEquals("Physics", menu.getStringExtra(CommonConstant.SUBJECT_NAME));
+        assertEquals("#3F51B5", SharePrefUtil.getStringValue(CommonConstant.SUBJECT_COLOR_CODE));
+
         main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_log_out));
         assertFalse(SharePrefUtil.getBooleanValue(CommonConstant.LOGIN_STATUS));
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, LoginActivity.class);
     }
 }

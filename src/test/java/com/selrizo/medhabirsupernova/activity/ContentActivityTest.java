@@ -1,0 +1,107 @@
+package com.selrizo.medhabirsupernova.activity;
+
+import static com.selrizo.medhabirsupernova.BackendSession.started;
+import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrizo.medhabirsupernova.BackendSession;
+import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova.utils.CommonConstant;
+import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** A subject's overview (J20): its chapters, videos and content tiles; a chapter opens its workspace. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentActivityTest {
+
+    @Rule
+    public BackendSession backend = new BackendSession();
+
+    private ContentActivity activity;
+
+    @Before
+    public void openPhysics() {
+        backend.logIn();
+        SharePrefUtil.setSharePrefData(CommonConstant.SUBJECT_COLOR_CODE, "#3F51B5");
+        // as SubjectOptionActivity's chapter tile starts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentActivity.class)
+                .putExtra(CommonConstant.SUBJECT_ID, 101)
+                .putExtra(CommonConstant.SUBJECT_NAME, "Physics");
+        activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().visible().get();
+        RecyclerView chapters = activity.findViewById(R.id.rvChapter);
+        waitFor(() -> chapters.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void overviewOpensAChapter() {
+        assertEquals("2 Chapters", text(R.id.tvChapterCount));
+        assertEquals("3 Videos", text(R.id.tvVideoCount));
+        assertEquals("PDFs\n4", text(R.id.tvPdfCount));
+        assertEquals("Exercises\n3", text(R.id.tvExerciseCount));
+        assertEquals("Exams\n2", text(R.id.tvExamCount));
+
+        RecyclerView chapters = activity.findViewById(R.id.rvChapter);
+        View motion = item(chapters, 1);
+        assertEquals("Motion", ((TextView) motion.findViewById(R.id.tvChapterName)).getText().toString());
+        motion.performClick();
+        Intent chapter = started(activity, MasterActivity.class);
+        assertEquals(1002L, chapter.getLongExtra(CommonConstant.CHAPTER_ID, 0));
+        assertEquals("Motion", chapter.getStringExtra(CommonConstant.CHAPTER_NAME));
+        assertEquals(101, chapter.getIntExtra(CommonConstant.SUBJECT_ID, 0));
+        assertTrue(chapter.getBooleanExtra(CommonConstant.IS_FROM_CONTENT_ACTIVITY, false));
+    }
+
+    /** Locked content (J54): a video the student hasn't bought shows the locked prompt, and nothing opens it. */
+    @Test
+    public void lockedVideoOnlyPrompts() {
+        RecyclerView videos = activity.findViewById(R.id.rvVideo);
+        View locked = null;
+        for (int i = 0; locked == null; i++) {
+            View video = item(videos, i);
+            if (((TextView) video.findViewById(R.id.text_video_title)).getText().toString().equals("Speed and velocity")) locked = video;
+        }
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.ivLocked).getVisibility());
+        locked.findViewById(R.id.rlVideoView).performClick();
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.purchase_video_message),
+                ((TextView) prompt.findViewById(R.id.txt_dialog)).getText().toString());
+        prompt.findViewById(R.id.gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The list's item at the position, scrolled into view. */
+    private static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String text(int view) {
+        return ((TextView) activity.findViewById(view)).getText().toString();
+    }
+}
