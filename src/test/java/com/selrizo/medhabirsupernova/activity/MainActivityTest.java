@@ -4,6 +4,7 @@ import static com.selrizo.medhabirsupernova.BackendSession.started;
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,24 @@ public class MainActivityTest {
         main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_log_out));
         assertFalse(SharePrefUtil.getBooleanValue(CommonConstant.LOGIN_STATUS));
         started(main, LoginActivity.class);
+    }
+
+    /** An expired session is renewed with the refresh token and the subjects still come; a refused refresh logs out. */
+    @Test
+    public void expiredSessionIsRenewedOrEnded() {
+        backend.server.setTokenLifetimeSeconds(0);
+        backend.logIn();
+        String expired = SharePrefUtil.getToken();
+        backend.server.setTokenLifetimeSeconds(3600);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecyclerView subjects = main.findViewById(R.id.recycle_view_subject);
+        waitFor(() -> subjects.getAdapter().getItemCount() == 2);
+        assertNotEquals(expired, SharePrefUtil.getToken());
+
+        SharePrefUtil.setToken(expired);
+        SharePrefUtil.setRefreshToken("spent");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor(() -> !SharePrefUtil.getBooleanValue(CommonConstant.LOGIN_STATUS));
+        started(again, LoginActivity.class);
     }
 }
