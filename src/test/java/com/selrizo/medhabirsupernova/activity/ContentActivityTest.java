@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -91,6 +94,26 @@ public class ContentActivityTest {
         prompt.findViewById(R.id.gallery).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Offline the overview comes from what the last visit cached, and what it shows can't be opened even once back online. */
+    @Test
+    public void offlineOverviewComesFromTheCache() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ContentActivity offline = Robolectric.buildActivity(ContentActivity.class, activity.getIntent()).setup().visible().get();
+        RecyclerView chapters = offline.findViewById(R.id.rvChapter);
+        waitFor(() -> chapters.getAdapter().getItemCount() == 2);
+        assertEquals("3 Videos", ((TextView) offline.findViewById(R.id.tvVideoCount)).getText().toString());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        item(offline.findViewById(R.id.rvVideo), 0).findViewById(R.id.rlVideoView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(offline.getString(R.string.message_offline_data),
+                ((TextView) offline.findViewById(R.id.snackbar_text)).getText().toString());
+        assertNull(shadowOf(offline).getNextStartedActivity());
     }
 
     /** The list's item at the position, scrolled into view. */

@@ -104,8 +104,8 @@ public class MasterActivityTest {
         details.findViewById(R.id.fab).performClick();
         details.findViewById(R.id.fab2).performClick();
         confirm(activity.getString(R.string.msg_summary_complete));
-        waitFor(() -> chapter().isTopicCompleted());
-        assertEquals(activity.getString(R.string.msg_summary_success), snackbar(details));
+        waitFor(() -> activity.getString(R.string.msg_summary_success).equals(snackbar(details)));
+        assertTrue(chapter().isTopicCompleted());
 
         // back on the summary, the chapter counts as read: a second mark is refused without a request
         details.findViewById(R.id.fab1).performClick();
@@ -130,7 +130,8 @@ public class MasterActivityTest {
         reader.findViewById(R.id.fab).performClick();
         reader.findViewById(R.id.fab2).performClick();
         confirm(activity.getString(R.string.msg_wholebook_complete));
-        waitFor(() -> chapter().isChapterPdfCompleted());
+        waitFor(() -> activity.getString(R.string.msg_wholebook_success).equals(snackbar(reader)));
+        assertTrue(chapter().isChapterPdfCompleted());
 
         // back on the book tab, it counts as read: a second mark is refused without a request
         reader.onBackPressed();
@@ -168,8 +169,10 @@ public class MasterActivityTest {
         return backend.api.getChapterDetails(1001).toBlocking().first().getChapterDetailsPojo();
     }
 
+    /** The message the screen's snackbar shows, if one shows. */
     private static String snackbar(Activity screen) {
         shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) screen.findViewById(R.id.snackbar_text)).getText().toString();
+        TextView text = screen.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 }
