@@ -13,13 +13,14 @@ import com.selrizo.medhabirsupernova.network_call.ApiService;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import com.squareup.picasso.PicassoProvider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -38,9 +39,10 @@ public class BackendSession extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // the system starts the providers of the libraries' manifests with the app, Robolectric doesn't:
+        // Picasso's hands Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider.class);
         server = BackendServer.start(0);
-        // Robolectric installs no provider of the manifest; a device installs this one before the app starts
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.selrizo.medhabirsupernova.com.squareup.picasso");
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
                 ? chain.request()

@@ -17,10 +17,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova.fragment.ExamFragment;
+import com.selrizo.medhabirsupernova.fragment.ExerciseFragment;
 import com.selrizo.medhabirsupernova.fragment.GameListFragment;
 import com.selrizo.medhabirsupernova.fragment.SummaryFragmentUpdated;
 import com.selrizo.medhabirsupernova.fragment.WholeBookFragmentUpdated;
@@ -41,7 +44,8 @@ import java.time.Duration;
 
 /**
  * A chapter's workspace (J22) opened from the subject overview: its tabs, the summary's topics read
- * and marked read (J23), and the chapter's book read and marked read (J24).
+ * and marked read (J23), the chapter's book read and marked read (J24), its exercise and exam tabs
+ * (J34, J35): a creative exercise opens its questions; an exam taken shows its mark (J37).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterActivityTest {
@@ -56,6 +60,7 @@ public class MasterActivityTest {
         backend.logIn();
         // what the home and the overview keep for the chosen subject and chapter
         SharePrefUtil.setSharePrefData(CommonConstant.SUBJECT_ID, 101);
+        SharePrefUtil.setSubjectName("Physics");
         SharePrefUtil.setSharePrefData(CommonConstant.SUBJECT_COLOR_CODE, "#3F51B5");
         SharePrefUtil.setChapterId(1001);
         SharePrefUtil.setChapterName("Physical Quantities");
@@ -141,6 +146,36 @@ public class MasterActivityTest {
         book.findViewById(R.id.fab2).performClick();
         assertSame(last, ShadowDialog.getLatestDialog());
         assertEquals(activity.getString(R.string.msg_wholebook_done), snackbar(activity));
+    }
+
+    @Test
+    public void chapterExercisesAndExams() {
+        ViewPager tabs = activity.findViewById(R.id.view_pager);
+
+        tabs.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView exercises = fragment(ExerciseFragment.class).getView().findViewById(R.id.recycle_view);
+        waitFor(() -> exercises.getAdapter().getItemCount() == 3);
+        QuestionScreen.tap(QuestionScreen.row(exercises, 1));
+        Intent creative = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreativeQuestionActivity.class.getName(), creative.getComponent().getClassName());
+        assertEquals(7002L, creative.getLongExtra(CommonConstant.QUESTION_ID, 0));
+
+        tabs.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView exams = fragment(ExamFragment.class).getView().findViewById(R.id.recycle_view_exam);
+        waitFor(() -> exams.getAdapter().getItemCount() == 1);
+        QuestionScreen.tap(QuestionScreen.row(exams, 0));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        QuestionActivity question = Robolectric.buildActivity(QuestionActivity.class, next).setup().visible().get();
+        waitFor(() -> QuestionActivity.questionDataList != null && !QuestionActivity.questionDataList.isEmpty());
+        assertEquals("Exam 1", ((TextView) question.findViewById(R.id.header_toolbar_title)).getText().toString());
+        QuestionScreen.answer(question, "Second", "1000 m");
+        QuestionScreen.submit(question);
+        waitFor(question::getResultAdded);
+        question.dismissDialogForResult();
+        shadowOf(activity).receiveResult(next, shadowOf(question).getResultCode(), shadowOf(question).getResultIntent());
+        assertEquals("Marks: 2", ((TextView) QuestionScreen.row(exams, 0).findViewById(R.id.tv_exam_status)).getText().toString());
     }
 
     private <T extends Fragment> T fragment(Class<T> type) {
