@@ -18,7 +18,6 @@ import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova.activity.MasterActivity;
 import com.selrizo.medhabirsupernova.activity.VideoExoActivity;
-import com.selrizo.medhabirsupernova.activity.WebViewActivity;
 import com.selrizo.medhabirsupernova.activity.WholeBookFullScreenActivity;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
@@ -33,7 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** A chapter's tutorials tab (MasterActivity tab 1): its video, PDF and game pages. */
+/**
+ * A chapter's tutorials tab (MasterActivity tab 1): its video and PDF pages, and a locked
+ * chapter's video, PDF and game (its game page opening a game is in MasterActivityTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialFragmentUpdatedTest {
 
@@ -111,19 +113,6 @@ public class TutorialFragmentUpdatedTest {
         assertEquals(WholeBookFullScreenActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(backend.server.url() + "tutorial/physics-quantities-notes.pdf", reader.getStringExtra("data"));
         assertEquals(5003L, reader.getLongExtra(CommonConstant.TUTORIAL_ID, 0));
-    }
-
-    @Test
-    public void gamePageOpensTheGameInTheWebView() {
-        backend.logIn();
-        MasterActivity master = openChapter(1001L, "Physical Quantities");
-        RecyclerView games = list(master, GameListFragment.class, R.id.recycle_view_game, 1);
-
-        games.getChildAt(0).performClick();
-        Intent web = shadowOf(master).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("Unit match game", web.getStringExtra(CommonConstant.OTHER_TUTORIAL_WEB_URL_TITLE));
-        assertEquals(backend.server.url() + "game/unit-match.html?101|1001,1", web.getStringExtra(CommonConstant.OTHER_TUTORIAL_WEB_URL));
     }
 
     /** J54: a locked chapter's video, PDF and game each show their purchase prompt, and its Yes opens nothing. */
