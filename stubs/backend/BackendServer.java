@@ -170,6 +170,12 @@ public final class BackendServer {
                 return route.handler.handle(request);
             }
         }
+        if (method.equals("GET") && rawPath.equals("/")) {
+            // the site's start page: the privacy policy the app opens is a page of it (#/privacy-policy-sup)
+            synchronized (store) {
+                return store.file("", "");
+            }
+        }
         if (method.equals("GET") && path.length == 2) {
             Reply file;
             synchronized (store) {

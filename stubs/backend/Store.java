@@ -348,9 +348,10 @@ final class Store {
         }
     }
 
-    /** A file under one of the app's file roots: an upload, or the placeholder for a name the data uses. */
+    /** A file under one of the app's file roots: an upload, the placeholder for a name the data uses, or the site's start page (no root). */
     Reply file(String root, String name) {
         if (root.equals("profile") && uploads.containsKey(name)) return new Reply(200, "image/png", uploads.get(name));
+        if (root.isEmpty()) return new Reply(200, "text/html", placeholders.get("html"));
         if (!knownFiles.contains(name)) return null;
         String ext = name.substring(name.lastIndexOf('.') + 1);
         String type = Map.of("pdf", "application/pdf", "png", "image/png", "jpg", "image/png", "svg", "image/svg+xml",

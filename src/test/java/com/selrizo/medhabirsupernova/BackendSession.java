@@ -10,8 +10,10 @@ import com.selrizo.medhabirsupernova._auth.pojo.LoginResponsePojo;
 import com.selrizo.medhabirsupernova.network_call.ApiService;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +36,8 @@ public class BackendSession extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // as the host starts the providers that the libraries' manifests declare: Picasso's hands it the context
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.selrizo.medhabirsupernova.com.squareup.picasso");
         server = BackendServer.start(0);
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null

@@ -358,7 +358,7 @@ public class PurchasedClassActivity extends BaseActivity implements PurchasedCla
                   if(itemList.get(position).getMonthlyPackage() != null) {
                      purchaseData.setSubscriptionId(itemList.get(position).getMonthlyPackage().getPaidCourseId());
                   }else {
-                     purchaseData.setSubscriptionId(itemList.get(position).getMonthlyPackage().getPaidCourseId());
+                     purchaseData.setSubscriptionId(0);
                   }
                }
                Intent sslIntent = new Intent(PurchasedClassActivity.this, SslActivity.class);

@@ -159,7 +159,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             // shown and the click still counts for the debounce.
             if (CommonUtils.isNetworkAvailable(this)) {
                 Intent perActivityIntent = new Intent(this, WebViewActivity.class);
-                perActivityIntent.putExtra(CommonConstant.OTHER_TUTORIAL_WEB_URL, "https://learning-app.example/#/privacy-policy-sup");
+                perActivityIntent.putExtra(CommonConstant.OTHER_TUTORIAL_WEB_URL, System.getProperty("medhabi.backend.url", "https://learning-app.example/") + "#/privacy-policy-sup");
                 perActivityIntent.putExtra(CommonConstant.OTHER_TUTORIAL_WEB_URL_TITLE, activityName);
                 startActivity(perActivityIntent);
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);

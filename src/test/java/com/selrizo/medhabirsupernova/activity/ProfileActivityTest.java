@@ -19,7 +19,6 @@ import com.selrizo.medhabirsupernova.data_model.UserInfoModel;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.DialogChooser;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,12 +45,11 @@ public class ProfileActivityTest {
 
     private ProfileActivity open() {
         backend.logIn();
-        // the host starts the providers that the libraries' manifests declare; Picasso's gives it the context
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.selrizo.medhabirsupernova.com.squareup.picasso");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup().visible().get();
         EditText name = profile.findViewById(R.id.etProfileName);
-        waitFor(() -> name.getText().toString().equals("Rahim Uddin"));
+        TextView chapters = profile.findViewById(R.id.text_chapter_end);
+        waitFor(() -> name.getText().toString().equals("Rahim Uddin") && chapters.getText().toString().equals("0/3"));
         return profile;
     }
 

@@ -94,7 +94,7 @@ public class PurchasedClassPagerAdapter extends PagerAdapter {
         tv_class_name.setText(itemList.get(position).getDegree());
 
         ImageView logoImage = itemView.findViewById(R.id.ivClassOrSub);
-        String staticUrl = "https://storage.example/degree/";
+        String staticUrl = System.getProperty("medhabi.backend.url", "https://storage.example/") + "degree/";
         String CourseLogoUrl = itemList.get(position).getLogoUrl();
         // A null logo leaves only the base folder path, which is still passed to loadImage. The
         // purchase_default drawable covers the placeholder and error cases.

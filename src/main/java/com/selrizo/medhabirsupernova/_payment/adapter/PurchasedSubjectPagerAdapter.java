@@ -85,9 +85,9 @@ public class PurchasedSubjectPagerAdapter extends PagerAdapter {
         ImageView ivSubject = item_view.findViewById(R.id.ivClassOrSub);
         // With no logo, the URL stays as the bare folder path and the default drawable is the only
         // fallback image.
-        String imgUrl = "https://subject-storage.example/subject/";
+        String imgUrl = System.getProperty("medhabi.backend.url", "https://subject-storage.example/") + "subject/";
         if (itemList.get(position).getLogoUrl() != null) {
-            imgUrl = "https://subject-storage.example/subject/"
+            imgUrl = System.getProperty("medhabi.backend.url", "https://subject-storage.example/") + "subject/"
                     + itemList.get(position).getLogoUrl();
         }
         // Characters listed in getALLOWED_URI_CHARS are kept as they are; all others are

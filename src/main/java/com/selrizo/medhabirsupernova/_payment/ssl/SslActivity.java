@@ -486,6 +486,7 @@ public class SslActivity extends BaseActivity implements PurchasedContractor.Vie
     @Override
     public void transactionFail(String s) {
         LogUtil.printErrorLog("SslActivity", "ssl transaction failed");
+        showMessageInSnakeBar(s);
 
     }
 
