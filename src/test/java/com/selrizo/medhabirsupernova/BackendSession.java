@@ -3,6 +3,8 @@ package com.selrizo.medhabirsupernova;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.selrizo.medhabirsupernova._auth.pojo.LoginRequestPojo;
@@ -83,5 +85,14 @@ public class BackendSession extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The next screen the activity started, of the given class; others (a permission request) are passed over. */
+    public static Intent started(Activity activity, Class<?> screen) {
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 }
