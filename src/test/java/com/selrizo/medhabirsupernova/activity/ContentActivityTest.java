@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova._payment.PurchasedClassActivity;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
@@ -76,7 +77,7 @@ public class ContentActivityTest {
         assertTrue(chapter.getBooleanExtra(CommonConstant.IS_FROM_CONTENT_ACTIVITY, false));
     }
 
-    /** Locked content (J54): a video the student hasn't bought shows the locked prompt, and nothing opens it. */
+    /** Locked content (J54): a video the student hasn't bought shows the locked prompt, whose Yes opens the course packages, not the video. */
     @Test
     public void lockedVideoOnlyPrompts() {
         RecyclerView videos = activity.findViewById(R.id.rvVideo);
@@ -93,7 +94,7 @@ public class ContentActivityTest {
                 ((TextView) prompt.findViewById(R.id.txt_dialog)).getText().toString());
         prompt.findViewById(R.id.gallery).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(PurchasedClassActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Offline the overview comes from what the last visit cached, and what it shows can't be opened even once back online. */
