@@ -28,7 +28,7 @@ public class FullscreenCreativeQuesActivityTest {
     @Test
     public void showsTheQuestionInTheSubjectTheme() {
         // root.App has started Firebase from values/firebase.xml and handed SharePrefUtil its context
-        assertEquals("medhabi-local", FirebaseApp.getInstance().getOptions().getProjectId());
+        assertEquals("learning-app-local", FirebaseApp.getInstance().getOptions().getProjectId());
         Application app = RuntimeEnvironment.getApplication();
         SharePrefUtil.setSharePrefData(CommonConstant.SUBJECT_COLOR_CODE, "#0075DB");
         Intent intent = new Intent(app, FullscreenCreativeQuesActivity.class)
