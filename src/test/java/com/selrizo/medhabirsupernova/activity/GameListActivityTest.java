@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova._payment.PurchasedClassActivity;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** A subject's games (J28): an open game plays in the web view, a locked one shows the purchase prompt only. */
+/** A subject's games (J28): an open game plays in the web view, a locked one only prompts for the course packages. */
 @RunWith(RobolectricTestRunner.class)
 public class GameListActivityTest {
 
@@ -53,6 +54,8 @@ public class GameListActivityTest {
         assertEquals(games.getString(R.string.purchase_game_message),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        // its Yes leads to the course packages, and to nothing else
+        assertEquals(PurchasedClassActivity.class.getName(), shadowOf(games).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(games).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova._payment.PurchasedClassActivity;
 import com.selrizo.medhabirsupernova.activity.MainActivity;
 import com.selrizo.medhabirsupernova.activity.MasterActivity;
 import com.selrizo.medhabirsupernova.pojo.BookmarkRequestPojo;
@@ -89,6 +90,8 @@ public class BookmarkFragmentTest {
         shadowOf(main).clearNextStartedActivities();
         row(videoMarks, 1, R.id.rlVideoView).performClick();
         answerYes(main.getString(R.string.purchase_video_message));
+        // its Yes leads to the course packages, and to nothing else
+        assertEquals(PurchasedClassActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(main).getNextStartedActivity());
 
         row(videoMarks, 0, R.id.video_bookmark).performClick();

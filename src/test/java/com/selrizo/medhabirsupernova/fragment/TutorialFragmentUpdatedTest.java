@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova._payment.PurchasedClassActivity;
 import com.selrizo.medhabirsupernova.activity.MasterActivity;
 import com.selrizo.medhabirsupernova.activity.VideoExoActivity;
 import com.selrizo.medhabirsupernova.activity.WholeBookFullScreenActivity;
@@ -115,7 +116,7 @@ public class TutorialFragmentUpdatedTest {
         assertEquals(5003L, reader.getLongExtra(CommonConstant.TUTORIAL_ID, 0));
     }
 
-    /** J54: a locked chapter's video, PDF and game each show their purchase prompt, and its Yes opens nothing. */
+    /** J54: a locked chapter's video, PDF and game each show their purchase prompt, and its Yes opens the course packages, not the tutorial. */
     @Test
     public void lockedChapterTutorialsOnlyShowThePurchasePrompt() {
         backend.logIn();
@@ -130,6 +131,8 @@ public class TutorialFragmentUpdatedTest {
             Dialog prompt = ShadowDialog.getLatestDialog();
             assertEquals(master.getString(prompts[i]), ((TextView) prompt.findViewById(R.id.txt_dialog)).getText().toString());
             prompt.findViewById(R.id.gallery).performClick();
+            // its Yes leads to the course packages, and to nothing else
+            assertEquals(PurchasedClassActivity.class.getName(), shadowOf(master).getNextStartedActivity().getComponent().getClassName());
             assertNull(shadowOf(master).getNextStartedActivity());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
