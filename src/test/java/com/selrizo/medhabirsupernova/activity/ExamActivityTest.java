@@ -57,7 +57,7 @@ public class ExamActivityTest {
         Intent next = shadowOf(exams).getNextStartedActivity();
         assertEquals(1, next.getIntExtra(CommonConstant.EXAM_TYPE, -1));
         QuestionActivity question = Robolectric.buildActivity(QuestionActivity.class, next).setup().visible().get();
-        waitFor(() -> QuestionActivity.questionDataList != null && !QuestionActivity.questionDataList.isEmpty());
+        waitFor(() -> QuestionScreen.loaded(question));
         assertEquals("Time: 10 minutes", ((TextView) question.findViewById(R.id.tv_exam_time)).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));

@@ -168,7 +168,7 @@ public class MasterActivityTest {
         QuestionScreen.tap(QuestionScreen.row(exams, 0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         QuestionActivity question = Robolectric.buildActivity(QuestionActivity.class, next).setup().visible().get();
-        waitFor(() -> QuestionActivity.questionDataList != null && !QuestionActivity.questionDataList.isEmpty());
+        waitFor(() -> QuestionScreen.loaded(question));
         assertEquals("Exam 1", ((TextView) question.findViewById(R.id.header_toolbar_title)).getText().toString());
         QuestionScreen.answer(question, "Second", "1000 m");
         QuestionScreen.submit(question);

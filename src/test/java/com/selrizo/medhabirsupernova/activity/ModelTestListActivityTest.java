@@ -57,7 +57,7 @@ public class ModelTestListActivityTest {
         assertEquals(2, next.getIntExtra(CommonConstant.EXAM_TYPE, -1));
         ActivityController<QuestionActivity> screen = Robolectric.buildActivity(QuestionActivity.class, next).setup().visible();
         QuestionActivity question = screen.get();
-        waitFor(() -> QuestionActivity.questionDataList != null && !QuestionActivity.questionDataList.isEmpty());
+        waitFor(() -> QuestionScreen.loaded(question));
         QuestionScreen.answer(question, "Kilogram", "m/s2");
         QuestionScreen.submit(question);
         Dialog result = ShadowDialog.getLatestDialog();

@@ -35,6 +35,11 @@ final class QuestionScreen {
         view.performClick();
     }
 
+    /** Whether the set's own questions have come: the pager gets its adapter only then (the question list is static and may hold an earlier set's). */
+    static boolean loaded(QuestionActivity activity) {
+        return ((ViewPager) activity.findViewById(R.id.view_pager_question)).getAdapter() != null;
+    }
+
     /** The page the pager shows, found by its "n/total" serial. */
     static View page(ViewPager pager) {
         String serial = (pager.getCurrentItem() + 1) + "/" + pager.getAdapter().getCount();
