@@ -52,9 +52,14 @@ final class AccountRoutes {
 
         server.route("POST", "api/user/verifyCode", CLIENT, r -> {
             JsonObject body = r.json();
-            Store.Verification v = store.verifications.get(str(body, "phoneNumber"));
+            String identity = str(body, "phoneNumber");
+            Store.Verification v = store.verifications.get(identity);
             String code = str(body, "VerificationCode");
-            if (v == null || v.code == null || !v.code.equals(code)) return Reply.fail(400, 1005, "The verification code is not correct.");
+            // a number that Firebase proved on the phone comes with no code: the app's word is taken
+            boolean provedByFirebase = v != null && !body.has("VerificationCode") && !identity.contains("@");
+            if (!provedByFirebase && (v == null || v.code == null || !v.code.equals(code))) {
+                return Reply.fail(400, 1005, "The verification code is not correct.");
+            }
             v.verified = true;
             v.code = null;
             return Reply.done(200, "Verified.");

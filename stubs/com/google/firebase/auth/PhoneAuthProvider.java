@@ -12,6 +12,7 @@ import android.util.Log;
 import com.google.firebase.FirebaseException;
 
 import java.security.SecureRandom;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +48,7 @@ public class PhoneAuthProvider {
             return;
         }
         String verificationId = UUID.randomUUID().toString();
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
         SENT_CODES.put(verificationId, new String[]{phoneNumber, code});
         Log.i(SMS_LOG_TAG, "SMS to " + phoneNumber + ": your verification code is " + code);
         mainThread.post(() -> callbacks.onCodeSent(verificationId, new ForceResendingToken()));

@@ -3,7 +3,14 @@ package com.selrizo.medhabirsupernova;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.selrizo.medhabirsupernova._auth.pojo.LoginRequestPojo;
 import com.selrizo.medhabirsupernova._auth.pojo.LoginResponsePojo;
@@ -12,8 +19,19 @@ import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 import okhttp3.OkHttpClient;
@@ -31,10 +49,33 @@ public class BackendSession extends ExternalResource {
     /** The backend's API, for a test's own setup (a result sent before a screen shows it). */
     public ApiService api;
     private String token;
+    /** The verification codes the backend "sent" (to its log), by number or e-mail address. */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Handler codeReader = new Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            Matcher m = Pattern.compile("verification code for (.+): (\\d+)").matcher(record.getMessage());
+            if (m.matches()) codes.put(m.group(1), m.group(2));
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
 
     @Override
     protected void before() throws Throwable {
+        // as Android does at the start, the content providers the manifest declares (Picasso takes its context from one)
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         server = BackendServer.start(0);
+        Logger.getLogger("backend").addHandler(codeReader);
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
                 ? chain.request()
@@ -49,6 +90,13 @@ public class BackendSession extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty(BackendServer.URL_PROPERTY);
+        Logger.getLogger("backend").removeHandler(codeReader);
+    }
+
+    /** Waits for the verification code the backend sends to a number or e-mail address. */
+    public String codeSentTo(String identity) {
+        waitFor(() -> codes.containsKey(identity));
+        return codes.remove(identity);
     }
 
     /** Logs the seeded student in and keeps what LoginPresenterImpl keeps for the screens after it. */
@@ -60,6 +108,7 @@ public class BackendSession extends ExternalResource {
         SharePrefUtil.setToken(response.getToken());
         SharePrefUtil.setRefreshToken(response.getRefreshToken());
         SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_NAME, response.getUserName());
+        SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_PASSWORD, "secret12");
         SharePrefUtil.setSharePrefData(CommonConstant.DEGREE_ID, response.getDegreeId());
         SharePrefUtil.setSharePrefData(SharePrefUtil.SPK_DEGREE_NAME, response.getDegreeName());
         SharePrefUtil.setSharePrefData(CommonConstant.LOGIN_STATUS, true);
@@ -77,5 +126,29 @@ public class BackendSession extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A tap a second after the last: the screens drop taps that come within a second of another. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** Waits for a snackbar that the screen shows and gives its text (once: the next call waits for the next). */
+    public static String snackbarText(Activity activity) {
+        waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        text.setId(View.NO_ID);
+        return text.getText().toString();
+    }
+
+    /** The code that the Firebase stand-in sends by SMS to a number, as the phone receives it. */
+    public static String smsCodeTo(String number) {
+        Pattern sms = Pattern.compile("SMS to " + Pattern.quote(number) + ": your verification code is (\\d{6})");
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PhoneAuthSms")) {
+            Matcher m = sms.matcher(item.msg);
+            if (m.matches()) return m.group(1);
+        }
+        throw new AssertionError("no SMS to " + number);
     }
 }

@@ -143,8 +143,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             // Bangla.
             if (currentLanguage.getLanguage().equalsIgnoreCase("bn")) {
                 setLanguage("en");
+                SharePrefUtil.setSharePrefData("language_key", "en");
             } else {
                 setLanguage("bn");
+                SharePrefUtil.setSharePrefData("language_key", "bn");
             }
 
 

@@ -1,0 +1,81 @@
+package com.selrizo.medhabirsupernova.activity;
+
+import static com.selrizo.medhabirsupernova.BackendSession.click;
+import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.selrizo.medhabirsupernova.BackendSession;
+import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova._auth.activity.LaunchingActivity;
+import com.selrizo.medhabirsupernova._auth.activity.LoginActivity;
+import com.selrizo.medhabirsupernova.language.LanguageSetting;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.time.Duration;
+
+/** The language switch in Settings (J6): the app changes to English, and the screens after show it, the log-in screen's switch included. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @Rule
+    public BackendSession backend = new BackendSession();
+
+    @Test
+    public void languageRowSwitchesTheAppToEnglish() {
+        // the student started the app (in Bengali, the launcher's default) and logged in on the log-in screen
+        Robolectric.buildActivity(LaunchingActivity.class).setup();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        // notifications allowed when the home screen first asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        backend.logIn();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_settings));
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        SettingsActivity bengali = settings.get();
+        assertEquals(R.drawable.ic_ban_eng, icon(bengali, R.id.tvLanguage));
+
+        // the row takes one tap in five seconds (the device's clock has long passed that at boot)
+        shadowOf(bengali.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        click(bengali.findViewById(R.id.rl_language));
+        waitFor(() -> settings.get() != bengali);
+        assertEquals("en", language(settings.get()));
+        assertEquals(R.drawable.ic_eng_ban, icon(settings.get(), R.id.tvLanguage));
+        assertEquals("en", LanguageSetting.getLanguage(settings.get()).getLanguage());
+
+        // logged out, the log-in screen is in English and its switch offers Bengali
+        MainActivity after = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("en", language(after));
+        after.onOptionsItemSelected(new RoboMenuItem(R.id.menu_log_out));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(after).getNextStartedActivity()).setup().get();
+        assertEquals("en", language(login));
+        assertEquals(R.drawable.ic_eng_ban, icon(login, R.id.text_language));
+    }
+
+    private static String language(Activity screen) {
+        return screen.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+
+    /** The drawable a language switch shows, as an image or as its background. */
+    private static int icon(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        Drawable drawable = view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                ? ((ImageView) view).getDrawable() : view.getBackground();
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+}
