@@ -4,10 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,9 +15,10 @@ import com.selrizo.medhabirsupernova.network_call.ApiService;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -69,11 +67,9 @@ public class BackendSession extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        // as Android does at the start, the content providers the manifest declares (Picasso takes its context from one)
-        Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        // the system starts the providers of the libraries' manifests with the app, Robolectric doesn't:
+        // Picasso's hands Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider.class);
         server = BackendServer.start(0);
         Logger.getLogger("backend").addHandler(codeReader);
         System.setProperty(BackendServer.URL_PROPERTY, server.url());
@@ -150,5 +146,14 @@ public class BackendSession extends ExternalResource {
             if (m.matches()) return m.group(1);
         }
         throw new AssertionError("no SMS to " + number);
+    }
+
+    /** The next screen the activity started, of the given class; others (a permission request) are passed over. */
+    public static Intent started(Activity activity, Class<?> screen) {
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 }

@@ -1,13 +1,15 @@
 package com.selrizo.medhabirsupernova.activity;
 
 import static com.selrizo.medhabirsupernova.BackendSession.click;
+import static com.selrizo.medhabirsupernova.BackendSession.started;
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,6 +18,7 @@ import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova._auth.activity.LaunchingActivity;
 import com.selrizo.medhabirsupernova._auth.activity.LoginActivity;
 import com.selrizo.medhabirsupernova.language.LanguageSetting;
+import com.selrizo.medhabirsupernova.utils.CommonConstant;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +31,11 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
 
-/** The language switch in Settings (J6): the app changes to English, and the screens after show it, the log-in screen's switch included. */
+/**
+ * Settings: the privacy policy opens in the web view, from the site the setting names (J50); the
+ * language row switches the app to English, and the screens after show it, the log-in screen's
+ * switch included (J6).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -36,17 +43,29 @@ public class SettingsActivityTest {
     public BackendSession backend = new BackendSession();
 
     @Test
+    public void privacyPolicyOpensInTheWebView() {
+        backend.logIn();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settings.findViewById(R.id.rl_privacy_policy).performClick();
+
+        Intent page = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(backend.server.url() + "#/privacy-policy-sup", page.getStringExtra(CommonConstant.OTHER_TUTORIAL_WEB_URL));
+        assertEquals(settings.getString(R.string.settings_privacy_policy), page.getStringExtra(CommonConstant.OTHER_TUTORIAL_WEB_URL_TITLE));
+    }
+
+    @Test
     public void languageRowSwitchesTheAppToEnglish() {
         // the student started the app (in Bengali, the launcher's default) and logged in on the log-in screen
         Robolectric.buildActivity(LaunchingActivity.class).setup();
         Robolectric.buildActivity(LoginActivity.class).setup();
-        // notifications allowed when the home screen first asked
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         backend.logIn();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_settings));
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup();
+                started(home, SettingsActivity.class)).setup();
         SettingsActivity bengali = settings.get();
         assertEquals(R.drawable.ic_ban_eng, icon(bengali, R.id.tvLanguage));
 
@@ -62,7 +81,7 @@ public class SettingsActivityTest {
         MainActivity after = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("en", language(after));
         after.onOptionsItemSelected(new RoboMenuItem(R.id.menu_log_out));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(after).getNextStartedActivity()).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(after, LoginActivity.class)).setup().get();
         assertEquals("en", language(login));
         assertEquals(R.drawable.ic_eng_ban, icon(login, R.id.text_language));
     }

@@ -1,12 +1,8 @@
 package com.selrizo.medhabirsupernova.mvp_presenter;
 
+import static com.selrizo.medhabirsupernova.BackendSession.started;
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Keeping the session (J4): a 401 on the home screen refreshes the token and repeats the request; a failed refresh leads to log-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +28,6 @@ public class RefreshTokenPresenterImplTest {
 
     @Test
     public void expiredTokenIsRefreshedAndAFailedRefreshLogsOut() {
-        // notifications allowed when the home screen first asked
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         backend.server.setTokenLifetimeSeconds(0);
         backend.logIn();
         String expired = SharePrefUtil.getToken();
@@ -50,8 +43,7 @@ public class RefreshTokenPresenterImplTest {
         backend.logIn();
         SharePrefUtil.setRefreshToken(usedRefreshToken);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(SharePrefUtil.getBooleanValue(CommonConstant.LOGIN_STATUS));
+        waitFor(() -> !SharePrefUtil.getBooleanValue(CommonConstant.LOGIN_STATUS));
+        started(again, LoginActivity.class);
     }
 }

@@ -1,12 +1,12 @@
 package com.selrizo.medhabirsupernova._auth.activity;
 
 import static com.selrizo.medhabirsupernova.BackendSession.click;
+import static com.selrizo.medhabirsupernova.BackendSession.started;
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -66,16 +66,14 @@ public class ResetPasswordActivityTest {
 
     @Test
     public void passwordIsChangedFromSettingsAfterAWrongCurrentOneIsRefused() {
-        // notifications allowed when the home screen first asked
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         backend.logIn();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_settings));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+                started(home, SettingsActivity.class)).setup().get();
         click(settings.findViewById(R.id.rl_change_password));
         ResetPasswordActivity screen = Robolectric.buildActivity(ResetPasswordActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
+                started(settings, ResetPasswordActivity.class)).setup().get();
         EditText current = screen.findViewById(R.id.etCurrentPassword);
         current.setText("secret13");
         ((EditText) screen.findViewById(R.id.etNewPassword)).setText("fresh789");
