@@ -1,5 +1,6 @@
 package com.selrizo.medhabirsupernova.activity;
 
+import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,8 @@ final class QuestionScreen {
     static void answer(QuestionActivity activity, String... choices) {
         List<String> wanted = Arrays.asList(choices);
         ViewPager pager = activity.findViewById(R.id.view_pager_question);
+        // the questions of an earlier test may still sit in the static list: wait for this screen's own
+        waitFor(() -> pager.getAdapter() != null);
         int pages = pager.getAdapter().getCount();
         for (int p = 0; p < pages; p++) {
             RecyclerView answers = page(pager).findViewById(R.id.rv_question);
