@@ -49,7 +49,6 @@ public class ExerciseActivityTest {
         Intent next = shadowOf(exercises).getNextStartedActivity();
         assertEquals(QuestionActivity.class.getName(), next.getComponent().getClassName());
         QuestionActivity question = Robolectric.buildActivity(QuestionActivity.class, next).setup().visible().get();
-        waitFor(() -> QuestionScreen.loaded(question));
         // one right answer, one wrong
         QuestionScreen.answer(question, "Metre", "Force");
         QuestionScreen.submit(question);

@@ -57,7 +57,6 @@ public class ModelTestListActivityTest {
         assertEquals(2, next.getIntExtra(CommonConstant.EXAM_TYPE, -1));
         ActivityController<QuestionActivity> screen = Robolectric.buildActivity(QuestionActivity.class, next).setup().visible();
         QuestionActivity question = screen.get();
-        waitFor(() -> QuestionScreen.loaded(question));
         QuestionScreen.answer(question, "Kilogram", "m/s2");
         QuestionScreen.submit(question);
         Dialog result = ShadowDialog.getLatestDialog();

@@ -57,9 +57,8 @@ final class QuestionScreen {
      */
     static void answer(QuestionActivity activity, String... choices) {
         List<String> wanted = Arrays.asList(choices);
+        waitFor(() -> loaded(activity));
         ViewPager pager = activity.findViewById(R.id.view_pager_question);
-        // the questions of an earlier test may still sit in the static list: wait for this screen's own
-        waitFor(() -> pager.getAdapter() != null);
         int pages = pager.getAdapter().getCount();
         for (int p = 0; p < pages; p++) {
             RecyclerView answers = page(pager).findViewById(R.id.rv_question);
