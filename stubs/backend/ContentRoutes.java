@@ -174,6 +174,8 @@ final class ContentRoutes {
             for (JsonObject n : store.where("notifications", "degreeId", r.pathLong(0))) {
                 JsonObject t = store.byId("tutorials", num(n, "tutorialId"));
                 JsonObject json = tutorial(store, r.user, t);
+                // a locked item keeps its file name here: What's new picks the purchase prompt by its extension
+                json.addProperty("fileName", Store.encrypt(str(t, "fileName")));
                 json.addProperty("degreeId", r.pathLong(0));
                 json.addProperty("degreeName", str(store.byId("degrees", r.pathLong(0)), "name"));
                 json.addProperty("topicName", str(store.byId("topics", num(t, "topicId")), "heading"));
@@ -219,7 +221,7 @@ final class ContentRoutes {
     /**
      * A tutorial as the user sees it. A paid video with a preview stays open, with the preview's
      * limits, until the user buys it. File names and links go out encrypted (game links as they are),
-     * and not at all while the tutorial is locked.
+     * and not at all while the tutorial is locked (but in What's new).
      */
     static JsonObject tutorial(Store store, Store.User user, JsonObject t) {
         long id = num(t, "id");

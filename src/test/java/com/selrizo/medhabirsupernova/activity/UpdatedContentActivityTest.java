@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -22,10 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** What's new (J19): the new content of the student's class, unread count cleared; a new PDF opens to read. */
+/** What's new (J19): the new content of the student's class, unread count cleared; a locked video asks for a purchase, a new PDF opens to read. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatedContentActivityTest {
 
@@ -48,6 +50,13 @@ public class UpdatedContentActivityTest {
         list.layout(0, 0, 1000, 2000);
         TextView second = list.getChildAt(1).findViewById(R.id.txtBody);
         assertEquals("Quantities notes", second.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the new video isn't bought: the purchase prompt names a video
+        list.getChildAt(0).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.purchase_video_message),
+                ((TextView) prompt.findViewById(R.id.txt_dialog)).getText().toString());
+        prompt.dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.getChildAt(1).performClick();
 
