@@ -5,12 +5,17 @@ import static com.selrizo.medhabirsupernova.BackendSession.snackbarText;
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
@@ -24,8 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.Locale;
 
 /** Log-in (J8), the update check on its screen (J5) and its language switch (J6). */
 @RunWith(RobolectricTestRunner.class)
@@ -83,9 +91,38 @@ public class LoginActivityTest {
         assertEquals("en", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("en", LanguageSetting.getLanguage(controller.get()).getLanguage());
 
+        assertEquals(text("en", R.string.login_button), buttonText(controller.get()));
+
         click(controller.get().findViewById(R.id.text_sign_up1));
         Intent signUp = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals("en", Robolectric.buildActivity(CreateAccountActivity.class, signUp).setup().get()
                 .getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        // the icon switches back to Bengali: the screen shows its Bangla texts, then English again
+        LoginActivity english = controller.get();
+        click(english.findViewById(R.id.text_language));
+        waitFor(() -> controller.get() != english);
+        assertEquals("bn", LanguageSetting.getLanguage(controller.get()).getLanguage());
+        assertNotEquals(text("en", R.string.login_button), text("bn", R.string.login_button));
+        assertEquals(text("bn", R.string.login_button), buttonText(controller.get()));
+        assertEquals(text("bn", R.string.login_forgot_password),
+                ((TextView) controller.get().findViewById(R.id.text_forgot_password)).getText().toString());
+
+        LoginActivity bengaliAgain = controller.get();
+        click(bengaliAgain.findViewById(R.id.text_language));
+        waitFor(() -> controller.get() != bengaliAgain);
+        assertEquals(text("en", R.string.login_button), buttonText(controller.get()));
+    }
+
+    private static String buttonText(LoginActivity login) {
+        return ((Button) login.findViewById(R.id.btn_login)).getText().toString();
+    }
+
+    /** A string as the resources of the given language give it. */
+    private static String text(String language, int id) {
+        Context app = RuntimeEnvironment.getApplication();
+        Configuration configuration = new Configuration();
+        configuration.setLocale(new Locale(language));
+        return app.createConfigurationContext(configuration).getString(id);
     }
 }
