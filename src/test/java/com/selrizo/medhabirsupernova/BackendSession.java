@@ -105,6 +105,7 @@ public class BackendSession extends ExternalResource {
         SharePrefUtil.setRefreshToken(response.getRefreshToken());
         SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_NAME, response.getUserName());
         SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_PASSWORD, "secret12");
+        SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_FULL_NAME, response.getFullName());
         SharePrefUtil.setSharePrefData(CommonConstant.DEGREE_ID, response.getDegreeId());
         SharePrefUtil.setSharePrefData(SharePrefUtil.SPK_DEGREE_NAME, response.getDegreeName());
         SharePrefUtil.setSharePrefData(CommonConstant.LOGIN_STATUS, true);

@@ -16,11 +16,14 @@ import com.selrizo.medhabirsupernova._payment.PurchasedHistoryActivity;
 import com.selrizo.medhabirsupernova.fragment.BookmarkFragment;
 import com.selrizo.medhabirsupernova.fragment.NotificationFragment;
 import com.selrizo.medhabirsupernova.fragment.SubjectFragment;
+import com.selrizo.medhabirsupernova.pojo.Datum;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.CommonUtils;
 import com.selrizo.medhabirsupernova.utils.LogUtil;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 import com.google.android.material.tabs.TabLayout;
+
+import io.realm.Realm;
 
 /**
  * Home after log-in, sign-up, class switch and purchase. A tab bar switches between the subject
@@ -137,9 +140,17 @@ public class MainActivity extends BaseActivity {
         } else if (id == R.id.menu_query_list) {
             intent = new Intent(this, QueryListActivity.class);
         } else if (id == R.id.menu_send_query) {
-            // A question is asked about the subject chosen last on the subject grid.
+            // A question is asked about the subject chosen last on the subject grid; before any
+            // choice, about the first subject of the class, as the grid (and its saved copy) lists it.
+            int subjectId = SharePrefUtil.getIntValue(CommonConstant.SUBJECT_ID);
+            if (subjectId == 0) {
+                Realm realm = Realm.getDefaultInstance();
+                Datum first = realm.where(Datum.class).findFirst();
+                if (first != null) subjectId = first.getId();
+                realm.close();
+            }
             intent = new Intent(this, SendQueryActivity.class);
-            intent.putExtra(CommonConstant.SUBJECT_ID, SharePrefUtil.getIntValue(CommonConstant.SUBJECT_ID));
+            intent.putExtra(CommonConstant.SUBJECT_ID, subjectId);
         } else if (id == R.id.menu_faq) {
             intent = new Intent(this, FaqActivity.class);
         } else if (id == R.id.menu_settings) {

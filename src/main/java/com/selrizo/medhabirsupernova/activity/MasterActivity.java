@@ -54,6 +54,7 @@ public class MasterActivity extends BaseActivity {
         isFromContentActivity = getIntent().getBooleanExtra(CommonConstant.IS_FROM_CONTENT_ACTIVITY, false);
         chapterName = getIntent().getStringExtra(CommonConstant.CHAPTER_NAME);
         chapterNo = getIntent().getStringExtra(CommonConstant.CHAPTER_NUMBER);
+        SharePrefUtil.setChapterNo(chapterNo);
         chapterIcon = getIntent().getStringExtra(CommonConstant.CHAPTER_ICON);
     }
 

@@ -207,9 +207,9 @@ public class SubjectFragment extends Fragment implements SubjectContractor.View 
         }
 
         // The bell item stays hidden until updateSubjectList receives data and makes it visible
-        // through this stored menu reference.
+        // through this stored menu reference; a later preparation keeps it while the list is there.
         topMenu = menu;
-        topMenu.findItem(R.id.menu_bell).setVisible(false);
+        topMenu.findItem(R.id.menu_bell).setVisible(subjectList != null && !subjectList.isEmpty());
         super.onPrepareOptionsMenu(topMenu);
 
     }

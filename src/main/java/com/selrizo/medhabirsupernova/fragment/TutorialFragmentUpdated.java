@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova.activity.ContentActivity;
+import com.selrizo.medhabirsupernova.activity.OtherTutorialListActivity;
 import com.selrizo.medhabirsupernova.adapter.TutorialPagerAdapter;
 import com.selrizo.medhabirsupernova.mvp_contractor.TutorialFragmentContractor;
 import com.selrizo.medhabirsupernova.root.App;
@@ -125,6 +126,12 @@ public class TutorialFragmentUpdated extends Fragment implements TutorialFragmen
             }
         });
         textViewTitle = (TextView) view.findViewById(R.id.header_toolbar_title);
+        view.findViewById(R.id.tvOtherTutorials).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getActivity(), OtherTutorialListActivity.class));
+            }
+        });
 
         LogUtil.printErrorLog("TutorialFragmentUpdated", "chapterName: "+chapterName);
         textViewTitle.setText(chapterName);

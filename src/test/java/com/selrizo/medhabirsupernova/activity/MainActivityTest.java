@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrizo.medhabirsupernova.BackendSession;
@@ -23,6 +25,7 @@ import com.selrizo.medhabirsupernova._promotion.DialogToPromotion;
 import com.selrizo.medhabirsupernova._quiz.activity.QuizSubjectListActivity;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,6 +71,13 @@ public class MainActivityTest {
         assertFalse(offer.isShowing());
         started(main, QuizSubjectListActivity.class);
 
+        // the title and the bell show with the list, and again after another tab
+        assertTrue(bellShown(main));
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        assertTrue(bellShown(main));
+
         subjects.getChildAt(0).performClick();
         Intent menu = started(main, SubjectOptionActivity.class);
         assertEquals(101, menu.getIntExtra(CommonConstant.SUBJECT_ID, 0));
@@ -77,6 +87,14 @@ public class MainActivityTest {
         main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_log_out));
         assertFalse(SharePrefUtil.getBooleanValue(CommonConstant.LOGIN_STATUS));
         started(main, LoginActivity.class);
+    }
+
+    private static boolean bellShown(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem bell = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_bell);
+        TextView title = bell.getActionView().findViewById(R.id.tvMenuTitle);
+        return bell.isVisible() && title.getText().toString().equals(main.getString(R.string.nav_subject) + " ("
+                + SharePrefUtil.getStringValue(SharePrefUtil.SPK_DEGREE_NAME) + ")");
     }
 
     /** An expired session is renewed with the refresh token and the subjects still come; a refused refresh logs out. */

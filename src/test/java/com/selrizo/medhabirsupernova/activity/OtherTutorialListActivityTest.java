@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova._auth.activity.LaunchingActivity;
-import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
+import com.selrizo.medhabirsupernova.fragment.TutorialFragmentUpdated;
+import com.selrizo.medhabirsupernova.fragment.TutorialFragmentUpdatedTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * A chapter's other web tutorials (J29), opened in the web page screen (J33). Nothing in the app
- * starts the list; it reads its chapter from the preferences, as the chapter screens leave them.
+ * A chapter's other web tutorials (J29), from the chapter's tutorials page, opened in the web page
+ * screen (J33). The list reads its chapter from the preferences, as the chapter screens leave them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherTutorialListActivityTest {
@@ -38,8 +39,10 @@ public class OtherTutorialListActivityTest {
     @Test
     public void aWebTutorialOpensItsPageAndBackLeadsIntoTheApp() {
         backend.logIn();
-        SharePrefUtil.setChapterId(1001L);
-        OtherTutorialListActivity others = Robolectric.buildActivity(OtherTutorialListActivity.class).setup().visible().get();
+        MasterActivity master = TutorialFragmentUpdatedTest.openChapter(1001L, "Physical Quantities");
+        TutorialFragmentUpdatedTest.page(master, TutorialFragmentUpdated.class).findViewById(R.id.tvOtherTutorials).performClick();
+        Intent start = shadowOf(master).getNextStartedActivity();
+        OtherTutorialListActivity others = Robolectric.buildActivity(OtherTutorialListActivity.class, start).setup().visible().get();
         RecyclerView list = others.findViewById(R.id.recycler_view_other);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);

@@ -2,12 +2,15 @@ package com.selrizo.medhabirsupernova.activity;
 
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
@@ -20,10 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Ask a teacher (J48): a question with an empty title or body is refused; a full one reaches the backend. */
+/** Ask a teacher (J48), from the home menu: a question with an empty title or body is refused; a full one reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SendQueryActivityTest {
 
@@ -33,9 +36,13 @@ public class SendQueryActivityTest {
     @Test
     public void emptyQuestionIsRefusedAndAFullOneIsSent() {
         backend.logIn();
-        // as the home menu starts it, for the subject chosen last
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendQueryActivity.class)
-                .putExtra(CommonConstant.SUBJECT_ID, 101);
+        // from the home menu before any subject was chosen: the first subject of the class
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        RecyclerView subjects = main.findViewById(R.id.recycle_view_subject);
+        waitFor(() -> subjects.getAdapter().getItemCount() == 2);
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_send_query));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(101, intent.getIntExtra(CommonConstant.SUBJECT_ID, 0));
         SendQueryActivity activity = Robolectric.buildActivity(SendQueryActivity.class, intent).setup().visible().get();
         Spinner chapters = activity.findViewById(R.id.spinnerChapter);
         waitFor(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 2);

@@ -72,6 +72,7 @@ public class VideoExoActivityTest {
         related.measure(0, 0);
         related.layout(0, 0, 1000, 1000);
         assertEquals("Measuring time", ((TextView) related.getChildAt(0).findViewById(R.id.text_video_title)).getText().toString());
+        assertEquals("1", ((TextView) related.getChildAt(0).findViewById(R.id.text_chapter_no)).getText().toString());
 
         video.findViewById(R.id.iv_like).performClick();
         waitFor(() -> text(video, R.id.tv_like_count).equals("4"));

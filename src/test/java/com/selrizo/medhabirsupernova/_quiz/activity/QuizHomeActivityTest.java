@@ -26,7 +26,6 @@ import com.selrizo.medhabirsupernova._quiz.pojo.QuizRegistrationRequest;
 import com.selrizo.medhabirsupernova._quiz.pojo.QuizRequestPojo;
 import com.selrizo.medhabirsupernova.activity.QuestionActivity;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
-import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -129,7 +128,6 @@ public class QuizHomeActivityTest {
     @Test
     public void inASchoolQuizOneTakenSetClosesTheOthers() {
         backend.logIn();
-        SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_FULL_NAME, "Rahim Uddin");
         QuizRequestPojo taken = new QuizRequestPojo();
         taken.setQuizQuestionSetId(9003);
         taken.setScore(1);

@@ -54,6 +54,8 @@ public class QuizRegistrationActivityTest {
         fill(form, R.id.editTextParentName, "Karim Uddin");
         pickBirthDate(form);
         fill(form, R.id.editTextMobile, "01711000009");
+        // the log-in kept the full name; the registration keeps the form's
+        SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_FULL_NAME, "");
 
         register(form);
         waitFor(() -> form.currentTime != 0);

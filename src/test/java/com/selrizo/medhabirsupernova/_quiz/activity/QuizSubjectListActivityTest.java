@@ -60,7 +60,8 @@ public class QuizSubjectListActivityTest {
         assertEquals("Physics Olympiad", registration.getStringExtra(CommonConstant.SUBJECT_NAME));
         assertEquals(2, registration.getStringExtra(CommonConstant.QUIZ_REGI_END).split("T").length);
 
-        // an open subject, and no full name kept from the log-in: the profile first
+        // an open subject, and a profile without a full name: the profile first
+        SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_FULL_NAME, "");
         assertNull(pickSubject(list, 1));
         Dialog askName = ShadowDialog.getLatestDialog();
         assertEquals(list.getString(R.string.msg_quiz_full_name), text(askName, R.id.tvBody));
