@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -55,8 +56,10 @@ public class SendQueryActivityTest {
         waitFor(() -> snackbar(activity).equals(activity.getString(R.string.text_query_empty)));
 
         ((EditText) activity.findViewById(R.id.etQuery)).setText("Is velocity a vector?");
+        // the home's offer may still be the latest dialog
+        Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.rl_send).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
 
         QueryListRequestPojo request = new QueryListRequestPojo();
         request.setDegreeId(1);
