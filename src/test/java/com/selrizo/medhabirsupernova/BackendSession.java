@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,9 +20,11 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -129,6 +132,13 @@ public class BackendSession extends ExternalResource {
     public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
+    }
+
+    /** A string as the resources of the given language give it. */
+    public static String textIn(String language, int id) {
+        Configuration configuration = new Configuration();
+        configuration.setLocale(new Locale(language));
+        return RuntimeEnvironment.getApplication().createConfigurationContext(configuration).getString(id);
     }
 
     /** Waits for a snackbar that the screen shows and gives its text (once: the next call waits for the next). */

@@ -2,15 +2,14 @@ package com.selrizo.medhabirsupernova.activity;
 
 import static com.selrizo.medhabirsupernova.BackendSession.click;
 import static com.selrizo.medhabirsupernova.BackendSession.started;
+import static com.selrizo.medhabirsupernova.BackendSession.textIn;
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -34,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
-import java.util.Locale;
 
 /**
  * Settings: the privacy policy opens in the web view, from the site the setting names (J50); the
@@ -73,8 +71,8 @@ public class SettingsActivityTest {
                 started(home, SettingsActivity.class)).setup();
         SettingsActivity bengali = settings.get();
         assertEquals(R.drawable.ic_ban_eng, icon(bengali, R.id.tvLanguage));
-        assertNotEquals(text("en", R.string.nav_settings), text("bn", R.string.nav_settings));
-        assertEquals(text("bn", R.string.nav_settings), title(bengali));
+        assertNotEquals(textIn("en", R.string.nav_settings), textIn("bn", R.string.nav_settings));
+        assertEquals(textIn("bn", R.string.nav_settings), title(bengali));
 
         // the row takes one tap in five seconds (the device's clock has long passed that at boot)
         shadowOf(bengali.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -82,7 +80,7 @@ public class SettingsActivityTest {
         waitFor(() -> settings.get() != bengali);
         assertEquals("en", language(settings.get()));
         assertEquals(R.drawable.ic_eng_ban, icon(settings.get(), R.id.tvLanguage));
-        assertEquals(text("en", R.string.nav_settings), title(settings.get()));
+        assertEquals(textIn("en", R.string.nav_settings), title(settings.get()));
         assertEquals("en", LanguageSetting.getLanguage(settings.get()).getLanguage());
 
         // logged out, the log-in screen is in English and its switch offers Bengali
@@ -92,7 +90,7 @@ public class SettingsActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(after, LoginActivity.class)).setup().get();
         assertEquals("en", language(login));
         assertEquals(R.drawable.ic_eng_ban, icon(login, R.id.text_language));
-        assertEquals(text("en", R.string.login_button), ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
+        assertEquals(textIn("en", R.string.login_button), ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
     }
 
     /** The title the Settings screen shows. */
@@ -100,13 +98,6 @@ public class SettingsActivityTest {
         return ((TextView) screen.findViewById(R.id.header_toolbar_title)).getText().toString();
     }
 
-    /** A string as the resources of the given language give it. */
-    private static String text(String language, int id) {
-        Context app = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration();
-        configuration.setLocale(new Locale(language));
-        return app.createConfigurationContext(configuration).getString(id);
-    }
 
     private static String language(Activity screen) {
         return screen.getResources().getConfiguration().getLocales().get(0).getLanguage();

@@ -2,6 +2,7 @@ package com.selrizo.medhabirsupernova._auth.activity;
 
 import static com.selrizo.medhabirsupernova.BackendSession.click;
 import static com.selrizo.medhabirsupernova.BackendSession.snackbarText;
+import static com.selrizo.medhabirsupernova.BackendSession.textIn;
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,9 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,11 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.Locale;
 
 /** Log-in (J8), the update check on its screen (J5) and its language switch (J6). */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +88,7 @@ public class LoginActivityTest {
         assertEquals("en", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("en", LanguageSetting.getLanguage(controller.get()).getLanguage());
 
-        assertEquals(text("en", R.string.login_button), buttonText(controller.get()));
+        assertEquals(textIn("en", R.string.login_button), buttonText(controller.get()));
 
         click(controller.get().findViewById(R.id.text_sign_up1));
         Intent signUp = shadowOf(controller.get()).getNextStartedActivity();
@@ -103,26 +100,18 @@ public class LoginActivityTest {
         click(english.findViewById(R.id.text_language));
         waitFor(() -> controller.get() != english);
         assertEquals("bn", LanguageSetting.getLanguage(controller.get()).getLanguage());
-        assertNotEquals(text("en", R.string.login_button), text("bn", R.string.login_button));
-        assertEquals(text("bn", R.string.login_button), buttonText(controller.get()));
-        assertEquals(text("bn", R.string.login_forgot_password),
+        assertNotEquals(textIn("en", R.string.login_button), textIn("bn", R.string.login_button));
+        assertEquals(textIn("bn", R.string.login_button), buttonText(controller.get()));
+        assertEquals(textIn("bn", R.string.login_forgot_password),
                 ((TextView) controller.get().findViewById(R.id.text_forgot_password)).getText().toString());
 
         LoginActivity bengaliAgain = controller.get();
         click(bengaliAgain.findViewById(R.id.text_language));
         waitFor(() -> controller.get() != bengaliAgain);
-        assertEquals(text("en", R.string.login_button), buttonText(controller.get()));
+        assertEquals(textIn("en", R.string.login_button), buttonText(controller.get()));
     }
 
     private static String buttonText(LoginActivity login) {
         return ((Button) login.findViewById(R.id.btn_login)).getText().toString();
-    }
-
-    /** A string as the resources of the given language give it. */
-    private static String text(String language, int id) {
-        Context app = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration();
-        configuration.setLocale(new Locale(language));
-        return app.createConfigurationContext(configuration).getString(id);
     }
 }
