@@ -14,6 +14,7 @@ import com.selrizo.medhabirsupernova._auth.pojo.LoginRequestPojo;
 import com.selrizo.medhabirsupernova._auth.pojo.LoginResponsePojo;
 import com.selrizo.medhabirsupernova.network_call.ApiService;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
+import com.selrizo.medhabirsupernova.utils.CommonUtils;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
 import com.squareup.picasso.PicassoProvider;
@@ -109,9 +110,15 @@ public class BackendSession extends ExternalResource {
         SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_NAME, response.getUserName());
         SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_PASSWORD, "secret12");
         SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_FULL_NAME, response.getFullName());
+        SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_ROLE_ID, response.getUserRoleId());
+        SharePrefUtil.setSharePrefData(CommonConstant.PROFILE_NAME, response.getFullName());
+        if (response.getIsPurchased() != null) SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_IS_PURCHASED, response.getIsPurchased());
+        if (response.getImageUrl() != null) SharePrefUtil.setSharePrefData(CommonConstant.PROFILE_PIC_FILE_NAME, response.getImageUrl());
+        SharePrefUtil.setSharePrefData(CommonConstant.IS_UPDATE_NEEDED, false);
         SharePrefUtil.setSharePrefData(CommonConstant.DEGREE_ID, response.getDegreeId());
         SharePrefUtil.setSharePrefData(SharePrefUtil.SPK_DEGREE_NAME, response.getDegreeName());
         SharePrefUtil.setSharePrefData(CommonConstant.LOGIN_STATUS, true);
+        CommonUtils.currentLoginTime();
     }
 
     /** Runs the main looper until the condition holds: the app's requests answer on other threads. */

@@ -979,12 +979,17 @@ public class ContentActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * The chapter id and name of the video are stored in preferences before launch. The bundle
+     * The chapter id, name and number of the video are stored in preferences before launch. The bundle
      * carries everything the player shows, so the player does not need to load the video again.
      */
     private void navigateToNext(int videoPos) {
         SharePrefUtil.setChapterId(videoList.get(videoPos).getChapterId());
         SharePrefUtil.setChapterName(videoList.get(videoPos).getChapterName());
+        for (ChapterDataList chapter : chapterList) {
+            if (chapter.getmId() == videoList.get(videoPos).getChapterId()) {
+                SharePrefUtil.setChapterNo(chapter.getmChapterNumber());
+            }
+        }
 
         Bundle bundle = new Bundle();
         bundle.putInt(CommonConstant.VIDEO_ARRAY_POSITION, videoPos);

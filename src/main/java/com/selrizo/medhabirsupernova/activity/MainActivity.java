@@ -14,7 +14,9 @@ import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova._payment.PurchasedClassActivity;
 import com.selrizo.medhabirsupernova._payment.PurchasedHistoryActivity;
 import com.selrizo.medhabirsupernova.fragment.BookmarkFragment;
+import com.selrizo.medhabirsupernova.fragment.BookmarkVideoFragment;
 import com.selrizo.medhabirsupernova.fragment.NotificationFragment;
+import com.selrizo.medhabirsupernova.fragment.PdfBookmarkListFragment;
 import com.selrizo.medhabirsupernova.fragment.SubjectFragment;
 import com.selrizo.medhabirsupernova.pojo.Datum;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
@@ -87,9 +89,10 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Each screen's fragment is created the first time its tab is chosen and only hidden after
-     * that, so a tab keeps its list, and a hidden fragment's options menu (the subject bell) goes
-     * away with it.
+     * The subject grid's fragment is created the first time its tab is chosen and only hidden
+     * after that, so it keeps its list, and a hidden fragment's options menu (the subject bell)
+     * goes away with it. The bookmarks and the new content are created anew at each choice, so
+     * they show the current data.
      */
     private void showScreen(int position) {
         selectedScreen = position;
@@ -99,13 +102,19 @@ public class MainActivity extends BaseActivity {
             Fragment fragment = fm.findFragmentByTag(SCREEN_TAGS[i]);
             if (i != position) {
                 if (fragment != null) transaction.hide(fragment);
-            } else if (fragment != null) {
+            } else if (fragment != null && i == 0) {
                 transaction.show(fragment);
             } else if (i == 0) {
                 transaction.add(R.id.container_main, new SubjectFragment(), SCREEN_TAGS[i]);
             } else if (i == 1) {
+                // its pages are kept in this manager too, and go with it
+                for (Fragment page : fm.getFragments()) {
+                    if (page instanceof BookmarkVideoFragment || page instanceof PdfBookmarkListFragment) transaction.remove(page);
+                }
+                if (fragment != null) transaction.remove(fragment);
                 transaction.add(R.id.container_main, BookmarkFragment.newInstance(this), SCREEN_TAGS[i]);
             } else {
+                if (fragment != null) transaction.remove(fragment);
                 transaction.add(R.id.container_main, new NotificationFragment(), SCREEN_TAGS[i]);
             }
         }
@@ -141,14 +150,15 @@ public class MainActivity extends BaseActivity {
             intent = new Intent(this, QueryListActivity.class);
         } else if (id == R.id.menu_send_query) {
             // A question is asked about the subject chosen last on the subject grid; before any
-            // choice, about the first subject of the class, as the grid (and its saved copy) lists it.
+            // choice, or when that subject is not of the current class, about the first subject of
+            // the class, as the grid (and its saved copy) lists it.
             int subjectId = SharePrefUtil.getIntValue(CommonConstant.SUBJECT_ID);
-            if (subjectId == 0) {
-                Realm realm = Realm.getDefaultInstance();
+            Realm realm = Realm.getDefaultInstance();
+            if (realm.where(Datum.class).equalTo("mId", subjectId).findFirst() == null) {
                 Datum first = realm.where(Datum.class).findFirst();
                 if (first != null) subjectId = first.getId();
-                realm.close();
             }
+            realm.close();
             intent = new Intent(this, SendQueryActivity.class);
             intent.putExtra(CommonConstant.SUBJECT_ID, subjectId);
         } else if (id == R.id.menu_faq) {

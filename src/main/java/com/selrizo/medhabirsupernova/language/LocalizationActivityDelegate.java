@@ -28,7 +28,7 @@ public class LocalizationActivityDelegate {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        currentLanguage = LanguageSetting.getLanguage(activity);
+        setCurrentLanguage(LanguageSetting.getLanguage(activity));
     }
 
     public void onResume(Context context) {
@@ -67,11 +67,17 @@ public class LocalizationActivityDelegate {
     /** Set before the screen shows its content, the default needs no recreation. */
     public void setDefaultLanguage(Locale language) {
         LanguageSetting.setDefaultLanguage(activity, language);
-        currentLanguage = LanguageSetting.getLanguage(activity);
+        setCurrentLanguage(LanguageSetting.getLanguage(activity));
     }
 
     public Locale getLanguage(Context context) {
         return LanguageSetting.getLanguage(context);
+    }
+
+    /** The screen's language is the default one too, so that the numbers it formats follow it. */
+    private void setCurrentLanguage(Locale language) {
+        currentLanguage = language;
+        Locale.setDefault(language);
     }
 
     private void recreateInNewLanguage(Context context, Locale language) {
@@ -79,7 +85,7 @@ public class LocalizationActivityDelegate {
             listener.onBeforeLocaleChanged();
         }
         LanguageSetting.setLanguage(context, language);
-        currentLanguage = language;
+        setCurrentLanguage(language);
         activity.recreate();
         for (OnLocaleChangedListener listener : localeChangedListeners) {
             listener.onAfterLocaleChanged();

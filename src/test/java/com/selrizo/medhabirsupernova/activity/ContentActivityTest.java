@@ -75,6 +75,12 @@ public class ContentActivityTest {
         assertEquals("Motion", chapter.getStringExtra(CommonConstant.CHAPTER_NAME));
         assertEquals(101, chapter.getIntExtra(CommonConstant.SUBJECT_ID, 0));
         assertTrue(chapter.getBooleanExtra(CommonConstant.IS_FROM_CONTENT_ACTIVITY, false));
+
+        // a video of the strip keeps its own chapter's number for its related videos
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        item(activity.findViewById(R.id.rvVideo), 0).findViewById(R.id.rlVideoView).performClick();
+        started(activity, VideoExoActivity.class);
+        assertEquals("1", SharePrefUtil.getChapterNo());
     }
 
     /** Locked content (J54): a video the student hasn't bought shows the locked prompt, whose Yes opens the course packages, not the video. */

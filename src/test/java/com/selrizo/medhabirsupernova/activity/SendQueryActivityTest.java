@@ -18,6 +18,7 @@ import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova.pojo.QueryListRequestPojo;
 import com.selrizo.medhabirsupernova.pojo.QueryListResponsePojo;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
+import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,7 +38,9 @@ public class SendQueryActivityTest {
     @Test
     public void emptyQuestionIsRefusedAndAFullOneIsSent() {
         backend.logIn();
-        // from the home menu before any subject was chosen: the first subject of the class
+        // from the home menu, Science chosen while in Class Eight before a switch back: not a
+        // subject of the current class, so its first subject
+        SharePrefUtil.setSharePrefData(CommonConstant.SUBJECT_ID, 201);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         RecyclerView subjects = main.findViewById(R.id.recycle_view_subject);
         waitFor(() -> subjects.getAdapter().getItemCount() == 2);

@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova._auth.activity.LaunchingActivity;
@@ -33,11 +35,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
+import java.util.Locale;
 
 /**
  * Settings: the privacy policy opens in the web view, from the site the setting names (J50); the
  * language row switches the app to English, and the screens after show it, the log-in screen's
- * switch included (J6).
+ * switch included, and the home's numbers in its digits, as from a logged-in start (J6).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -66,6 +69,7 @@ public class SettingsActivityTest {
         Robolectric.buildActivity(LoginActivity.class).setup();
         backend.logIn();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(complete("bn"), complete(home));
         home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_settings));
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class,
                 started(home, SettingsActivity.class)).setup();
@@ -86,11 +90,32 @@ public class SettingsActivityTest {
         // logged out, the log-in screen is in English and its switch offers Bengali
         MainActivity after = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("en", language(after));
+        assertEquals(complete("en"), complete(after));
         after.onOptionsItemSelected(new RoboMenuItem(R.id.menu_log_out));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(after, LoginActivity.class)).setup().get();
         assertEquals("en", language(login));
         assertEquals(R.drawable.ic_eng_ban, icon(login, R.id.text_language));
         assertEquals(textIn("en", R.string.login_button), ((TextView) login.findViewById(R.id.btn_login)).getText().toString());
+    }
+
+    @Test
+    public void aLoggedInStartShowsTheHomeNumbersInBengali() {
+        Robolectric.buildActivity(LaunchingActivity.class).setup();
+        backend.logIn();
+        assertEquals(complete("bn"), complete(Robolectric.buildActivity(MainActivity.class).setup().get()));
+    }
+
+    /** A subject's "0% complete" on the home, as the language writes it. */
+    private static String complete(String language) {
+        return String.format(new Locale(language), "%d", 0) + textIn(language, R.string.completion_text);
+    }
+
+    private static String complete(MainActivity home) {
+        RecyclerView subjects = home.findViewById(R.id.recycle_view_subject);
+        waitFor(() -> subjects.getAdapter().getItemCount() == 2);
+        subjects.measure(0, 0);
+        subjects.layout(0, 0, 1000, 2000);
+        return ((TextView) subjects.getChildAt(0).findViewById(R.id.text_subject_completeion)).getText().toString();
     }
 
     /** The title the Settings screen shows. */

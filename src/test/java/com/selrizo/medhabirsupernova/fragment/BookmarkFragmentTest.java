@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -62,6 +63,15 @@ public class BookmarkFragmentTest {
     @Test
     public void aVideoAndAPdfAreBookmarkedThenRemovedFromTheList() {
         backend.logIn();
+        // the bookmark tab seen once, with none
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView none = bookmarks(main, BookmarkVideoFragment.class, R.id.rv_bookmark_video);
+        waitFor(() -> none.getVisibility() == View.GONE);
+        tabs.getTabAt(0).select();
+
         MasterActivity master = openChapter(1001L, "Physical Quantities");
         RecyclerView videos = list(master, VideoListFragment.class, R.id.rvVideoList, 3);
         row(videos, 0, R.id.video_bookmark).performClick();
@@ -73,8 +83,8 @@ public class BookmarkFragmentTest {
         // a locked video bookmarked as well (the lists' bookmark icon takes locked rows)
         backend.api.addBookmark(5007L).toBlocking().first();
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        // chosen again, it shows them
+        tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView videoMarks = bookmarks(main, BookmarkVideoFragment.class, R.id.rv_bookmark_video);
         RecyclerView pdfMarks = bookmarks(main, PdfBookmarkListFragment.class, R.id.rvPdfList);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -86,6 +89,8 @@ public class TutorialFragmentUpdatedTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void videoPageListsTheChapterVideosAndOpensOne() {
         backend.logIn();
         MasterActivity master = openChapter(1001L, "Physical Quantities");
@@ -93,6 +98,17 @@ public class TutorialFragmentUpdatedTest {
         assertEquals("3 videos", text(page(master, VideoListFragment.class), R.id.text_video_size));
         assertEquals("Measuring things", ((TextView) row(videos, 0, R.id.text_video_title)).getText().toString());
         assertEquals("The SI system", ((TextView) row(videos, 1, R.id.text_video_title)).getText().toString());
+        // at the start's screen size a grid cell shows its counts whole, on one line each
+        DisplayMetrics screen = master.getResources().getDisplayMetrics();
+        View window = master.getWindow().getDecorView();
+        videos.requestLayout();
+        window.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        assertEquals("12.8K", ((TextView) row(videos, 2, R.id.tv_view_count)).getText().toString());
+        for (int count : new int[]{R.id.tv_view_count, R.id.tv_like_count}) {
+            assertEquals(1, ((TextView) row(videos, 2, count)).getLineCount());
+        }
 
         row(videos, 0, R.id.rlVideoView).performClick();
         Intent video = shadowOf(master).getNextStartedActivity();

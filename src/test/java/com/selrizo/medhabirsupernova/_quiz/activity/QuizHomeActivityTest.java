@@ -59,6 +59,7 @@ public class QuizHomeActivityTest {
         View profile = page(home, 2);
         waitFor(() -> board.findViewById(R.id.ll_subject_not_found).getVisibility() == View.VISIBLE);
         waitFor(() -> text(profile, R.id.tvRoundPoints).equals("0"));
+        assertEquals("Rahim Uddin", text(profile, R.id.tvProfileName));
         assertEquals(home.getString(R.string.quiz_not_attend), text(item(quizzes, 0), R.id.textViewPassMark));
 
         Intent start = tapQuiz(home, 0, 0);
