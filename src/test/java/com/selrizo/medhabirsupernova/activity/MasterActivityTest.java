@@ -81,9 +81,9 @@ public class MasterActivityTest {
     @Test
     public void tabsShowTheChapter() {
         TabLayout tabs = activity.findViewById(R.id.tab);
-        String[] titles = {"Summary", "Tutorials", "Exercises", "Exams"};
+        int[] titles = {R.string.tab_title_summary, R.string.title_tutorial, R.string.count_exercise, R.string.tab_title_exam};
         for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], ((TextView) ((ViewGroup) tabs.getTabAt(i).getCustomView()).getChildAt(0)).getText().toString());
+            assertEquals(activity.getString(titles[i]), ((TextView) ((ViewGroup) tabs.getTabAt(i).getCustomView()).getChildAt(0)).getText().toString());
         }
         RecyclerView topics = list(fragment(SummaryFragmentUpdated.class), R.id.rvTopicList);
         assertEquals(2, topics.getAdapter().getItemCount());

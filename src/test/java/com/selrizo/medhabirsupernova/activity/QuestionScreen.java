@@ -78,7 +78,7 @@ final class QuestionScreen {
     /** Submit on the last page, and Yes in the confirmation. */
     static void submit(QuestionActivity activity) {
         TextView next = activity.findViewById(R.id.btn_next);
-        assertEquals("Submit", next.getText().toString());
+        assertEquals(activity.getString(R.string.btn_title_submit), next.getText().toString());
         next.performClick();
         activity.dialogSubmitConfirmation.findViewById(R.id.btnYes).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -73,6 +73,8 @@ public class SettingsActivityTest {
         assertEquals(R.drawable.ic_ban_eng, icon(bengali, R.id.tvLanguage));
         assertNotEquals(textIn("en", R.string.nav_settings), textIn("bn", R.string.nav_settings));
         assertEquals(textIn("bn", R.string.nav_settings), title(bengali));
+        assertNotEquals(textIn("en", R.string.settings_notifications), textIn("bn", R.string.settings_notifications));
+        assertEquals(textIn("bn", R.string.settings_notifications), notifications(bengali));
 
         // the row takes one tap in five seconds (the device's clock has long passed that at boot)
         shadowOf(bengali.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -81,6 +83,7 @@ public class SettingsActivityTest {
         assertEquals("en", language(settings.get()));
         assertEquals(R.drawable.ic_eng_ban, icon(settings.get(), R.id.tvLanguage));
         assertEquals(textIn("en", R.string.nav_settings), title(settings.get()));
+        assertEquals(textIn("en", R.string.settings_notifications), notifications(settings.get()));
         assertEquals("en", LanguageSetting.getLanguage(settings.get()).getLanguage());
 
         // logged out, the log-in screen is in English and its switch offers Bengali
@@ -96,6 +99,11 @@ public class SettingsActivityTest {
     /** The title the Settings screen shows. */
     private static String title(SettingsActivity screen) {
         return ((TextView) screen.findViewById(R.id.header_toolbar_title)).getText().toString();
+    }
+
+    /** The label of the Settings screen's notifications row (its switch). */
+    private static String notifications(SettingsActivity screen) {
+        return ((TextView) screen.findViewById(R.id.scNotiOnOff)).getText().toString();
     }
 
 
