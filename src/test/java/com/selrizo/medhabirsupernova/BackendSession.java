@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.selrizo.medhabirsupernova._auth.pojo.LoginRequestPojo;
 import com.selrizo.medhabirsupernova._auth.pojo.LoginResponsePojo;
+import com.selrizo.medhabirsupernova._auth.utils.UserSessionUtil;
 import com.selrizo.medhabirsupernova.network_call.ApiService;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
 import com.selrizo.medhabirsupernova.utils.CommonUtils;
@@ -105,18 +106,12 @@ public class BackendSession extends ExternalResource {
         LoginResponsePojo response = api.requestForLogin("01711000001", "secret12",
                 request.grant_type, request.client_id, request.client_secret).toBlocking().first();
         token = response.getToken();
-        SharePrefUtil.setToken(response.getToken());
-        SharePrefUtil.setRefreshToken(response.getRefreshToken());
-        SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_NAME, response.getUserName());
+        UserSessionUtil.saveLoginResponse(response);
         SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_PASSWORD, "secret12");
-        SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_FULL_NAME, response.getFullName());
-        SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_USER_ROLE_ID, response.getUserRoleId());
         SharePrefUtil.setSharePrefData(CommonConstant.PROFILE_NAME, response.getFullName());
         if (response.getIsPurchased() != null) SharePrefUtil.setSharePrefData(CommonConstant.SHARE_PREF_KEY_IS_PURCHASED, response.getIsPurchased());
         if (response.getImageUrl() != null) SharePrefUtil.setSharePrefData(CommonConstant.PROFILE_PIC_FILE_NAME, response.getImageUrl());
         SharePrefUtil.setSharePrefData(CommonConstant.IS_UPDATE_NEEDED, false);
-        SharePrefUtil.setSharePrefData(CommonConstant.DEGREE_ID, response.getDegreeId());
-        SharePrefUtil.setSharePrefData(SharePrefUtil.SPK_DEGREE_NAME, response.getDegreeName());
         SharePrefUtil.setSharePrefData(CommonConstant.LOGIN_STATUS, true);
         CommonUtils.currentLoginTime();
     }
