@@ -288,7 +288,7 @@ final class AccountRoutes {
     private static String date(String value, String old) {
         if (value == null || value.isEmpty()) return old;
         java.util.Date date = new com.google.gson.Gson().fromJson(new com.google.gson.JsonPrimitive(value), java.util.Date.class);
-        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(date);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ROOT).format(date);
     }
 
     private static String text(JsonObject body, String name, String old) {

@@ -1,5 +1,6 @@
 package com.selrizo.medhabirsupernova.fragment;
 
+import static com.selrizo.medhabirsupernova.BackendSession.textIn;
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova._auth.activity.LaunchingActivity;
 import com.selrizo.medhabirsupernova._payment.PurchasedClassActivity;
 import com.selrizo.medhabirsupernova.activity.MasterActivity;
 import com.selrizo.medhabirsupernova.activity.VideoExoActivity;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Locale;
 
 /**
  * A chapter's tutorials tab (MasterActivity tab 1): its video and PDF pages, and a locked
@@ -95,20 +98,9 @@ public class TutorialFragmentUpdatedTest {
         backend.logIn();
         MasterActivity master = openChapter(1001L, "Physical Quantities");
         RecyclerView videos = list(master, VideoListFragment.class, R.id.rvVideoList, 3);
-        assertEquals("3 videos", text(page(master, VideoListFragment.class), R.id.text_video_size));
         assertEquals("Measuring things", ((TextView) row(videos, 0, R.id.text_video_title)).getText().toString());
         assertEquals("The SI system", ((TextView) row(videos, 1, R.id.text_video_title)).getText().toString());
-        // at the start's screen size a grid cell shows its counts whole, on one line each
-        DisplayMetrics screen = master.getResources().getDisplayMetrics();
-        View window = master.getWindow().getDecorView();
-        videos.requestLayout();
-        window.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, screen.widthPixels, screen.heightPixels);
-        assertEquals("12.8K", ((TextView) row(videos, 2, R.id.tv_view_count)).getText().toString());
-        for (int count : new int[]{R.id.tv_view_count, R.id.tv_like_count}) {
-            assertEquals(1, ((TextView) row(videos, 2, count)).getLineCount());
-        }
+        countsShowWhole(master, videos, "en");
 
         row(videos, 0, R.id.rlVideoView).performClick();
         Intent video = shadowOf(master).getNextStartedActivity();
@@ -116,6 +108,29 @@ public class TutorialFragmentUpdatedTest {
         assertEquals(5001L, video.getLongExtra(CommonConstant.VIDEO_ID, 0));
         assertEquals(3001L, video.getLongExtra(CommonConstant.TOPIC_ID, 0));
         assertEquals("physics-measuring.mp4", video.getStringExtra(CommonConstant.VIDEO_URL));
+
+        // the app in Bangla, the launcher's default: the same cell in Bengali digits
+        Robolectric.buildActivity(LaunchingActivity.class).setup();
+        MasterActivity bengali = openChapter(1001L, "Physical Quantities");
+        countsShowWhole(bengali, list(bengali, VideoListFragment.class, R.id.rvVideoList, 3), "bn");
+    }
+
+    /** At the start's screen size the third video's cell shows its counts whole, on one line each, in the language's digits. */
+    private static void countsShowWhole(MasterActivity master, RecyclerView videos, String language) {
+        Locale locale = new Locale(language);
+        assertEquals(String.format(locale, "%d ", 3) + textIn(language, R.string.video_more),
+                text(page(master, VideoListFragment.class), R.id.text_video_size));
+        DisplayMetrics screen = master.getResources().getDisplayMetrics();
+        View window = master.getWindow().getDecorView();
+        videos.requestLayout();
+        window.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        assertEquals(String.format(locale, "%.1fK", 12.8), ((TextView) row(videos, 2, R.id.tv_view_count)).getText().toString());
+        assertEquals(String.format(locale, "%.1fK", 10.2), ((TextView) row(videos, 2, R.id.tv_like_count)).getText().toString());
+        for (int count : new int[]{R.id.tv_view_count, R.id.tv_like_count}) {
+            assertEquals(1, ((TextView) row(videos, 2, count)).getLineCount());
+        }
     }
 
     @Test
