@@ -361,7 +361,7 @@ public class CreateAccountActivity extends BaseActivity implements CreateAccount
     }
 
     /**
-     * An empty field falls back to the stored number with "+880" prepended, not "+88". The token
+     * An empty field falls back to the stored number with "+88" prepended, as elsewhere. The token
      * lets Firebase send a new SMS within the same session.
      */
     private void resendVerificationCode(String phoneNumber, PhoneAuthProvider.ForceResendingToken token) {
@@ -369,7 +369,7 @@ public class CreateAccountActivity extends BaseActivity implements CreateAccount
         String number;
         if (phoneNumber.isEmpty()) {
             LogUtil.printLogMessage(TAG, "resendVerificationCode", "Phone Number : Empty");
-            number = "+880" + SharePrefUtil.getMobileNo();
+            number = "+88" + SharePrefUtil.getMobileNo();
         } else {
             number = "+88" + phoneNumber;
             LogUtil.printLogMessage(TAG, "resendVerificationCode", "Phone Number : " + number);

@@ -265,7 +265,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         printLogMessage(TAG, "resendVerificationCode", "Phone Number : " + phoneNumber);
         if (phoneNumber.isEmpty()) {
             printLogMessage(TAG, "resendVerificationCode", "Phone Number : Empty");
-            phoneNumber = "+880" + SharePrefUtil.getMobileNo();
+            phoneNumber = "+88" + SharePrefUtil.getMobileNo();
         } else {
             phoneNumber = "+88" + phoneNumber;
             printLogMessage(TAG, "resendVerificationCode", "Phone Number : " + phoneNumber);
