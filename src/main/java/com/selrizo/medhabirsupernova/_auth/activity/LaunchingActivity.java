@@ -37,6 +37,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
  */
 public class LaunchingActivity extends BaseActivity {
 
+    private final Handler launchHandler = new Handler();
+    private Runnable launchRunnable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,9 +89,9 @@ public class LaunchingActivity extends BaseActivity {
     }
 
     private void startHandler() {
-        // onCreate runs on the main thread, so this Handler posts back to the main looper. The
-        // 3200 ms delay is not tied to the GIF's length.
-        new Handler().postDelayed(new Runnable() {
+        // The activity is created on the main thread, so this Handler posts back to the main
+        // looper. The 3200 ms delay is not tied to the GIF's length.
+        launchRunnable = new Runnable() {
             @Override
             public void run() {
                 // The checks run in order. A logged-in user goes to main. Otherwise any stored
@@ -110,7 +113,20 @@ public class LaunchingActivity extends BaseActivity {
                 }
 
             }
-        }, 3200);
+        };
+        launchHandler.postDelayed(launchRunnable, 3200);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        launchHandler.removeCallbacks(launchRunnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        startHandler();
     }
 
     @Override
