@@ -61,7 +61,7 @@ public class ResetPasswordActivity extends BaseActivity  implements ResetPasswor
         // This must follow setContentView, since the lookups find nothing before the layout is
         // set.
         initViews();
-        etCurrentPassword.setInputType(InputType.TYPE_CLASS_TEXT);
+        etCurrentPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         etCurrentPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
