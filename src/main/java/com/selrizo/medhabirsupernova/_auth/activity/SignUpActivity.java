@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -48,6 +49,7 @@ import com.selrizo.medhabirsupernova.utils.LogUtil;
 import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -645,13 +647,13 @@ public class SignUpActivity extends BaseActivity implements SignUpContractor.Vie
     }
 
     @SuppressLint("MissingPermission")
-    private void getLastLocationUsingGeo() {
+    private Task<Location> getLastLocationUsingGeo() {
         int permissionCheck = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         LogUtil.printErrorLog("SignUpActivity", "getLocationUsingGeo Permission status: " + permissionCheck);
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
             fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
             LogUtil.printErrorLog("SignUpActivity", "getLocationUsingGeo LOCATION PERMISSION_GRANTED");
-            fusedLocationProviderClient.getLastLocation()
+            return fusedLocationProviderClient.getLastLocation()
                     .addOnSuccessListener(location -> {
                         // Got last known location. In some rare situations this can be null.
                         if (location != null) {
@@ -737,7 +739,7 @@ public class SignUpActivity extends BaseActivity implements SignUpContractor.Vie
                     });
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_REQUEST);
-
+            return null;
         }
     }
 
@@ -753,7 +755,7 @@ public class SignUpActivity extends BaseActivity implements SignUpContractor.Vie
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 LogUtil.printErrorLog("SignUpActivity", "onRequestPermissionsResult block permission granted");
-                presenter.doSignUpRequest(this);
+                getLastLocationUsingGeo().addOnCompleteListener(this, task -> presenter.doSignUpRequest(this));
 
             } else {
                 Toast.makeText(this, getResources().getString(R.string.permission_location), Toast.LENGTH_SHORT).show();
