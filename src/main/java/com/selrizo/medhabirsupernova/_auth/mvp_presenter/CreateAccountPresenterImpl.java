@@ -107,8 +107,8 @@ public class CreateAccountPresenterImpl implements CreateAccountContractor.Prese
                     CreateAccountResponsePojo error;
                     LogUtil.printErrorLogMessage(TAG, "onError", "Error Block : message : " + e.getMessage());
                     // We had non-2XX http error
-                    if (e instanceof HttpException || e instanceof OnErrorNotImplementedException) {
-                        error = new Gson().fromJson(((HttpException) e).response().errorBody().charStream(),
+                    if (e instanceof HttpException || e instanceof OnErrorNotImplementedException && e.getCause() instanceof HttpException) {
+                        error = new Gson().fromJson(((HttpException) (e instanceof HttpException ? e : e.getCause())).response().errorBody().charStream(),
                                 CreateAccountResponsePojo.class);
                         long reasonCode = 0;
                         if (error != null) {
@@ -340,14 +340,16 @@ public class CreateAccountPresenterImpl implements CreateAccountContractor.Prese
                                 view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
                                 LogUtil.printLogMessage(TAG, "verification Error : ", error.getMessage());
                             } else if ((e.getCause() instanceof EOFException) ||
-                                    e != null && e.getMessage().contentEquals("Use JsonReader.setLenient(true) to accept malformed JSON at line 1 column 1 path $")) {
+                                    e != null && e.getMessage() != null && e.getMessage().contentEquals("Use JsonReader.setLenient(true) to accept malformed JSON at line 1 column 1 path $")) {
                                 view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.message_bandwidth));
                             } else {
                                 view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
                             }
 
                         } catch (Exception e1) {
+                            e1.printStackTrace();
                             view.dismissLoader();
+                            view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
                         }
                     }
 
@@ -392,10 +394,10 @@ public class CreateAccountPresenterImpl implements CreateAccountContractor.Prese
                             if (e instanceof HttpException) {
                                 ResponsePojo error = new Gson().fromJson(((HttpException) e).response().errorBody().charStream(),
                                         ResponsePojo.class);
-                                view.showErrorMessageInSnackbar(error.getMessage());
-                                LogUtil.printLogMessage(TAG, "verification Error : ", error.getMessage());
+                                view.showErrorMessageInSnackbar(error != null ? error.getMessage() : SharePrefUtil.getContext().getResources().getString(R.string.try_again));
+                                if (error != null) LogUtil.printLogMessage(TAG, "verification Error : ", error.getMessage());
                             } else if ((e.getCause() instanceof EOFException) ||
-                                    e != null && e.getMessage().contentEquals("Use JsonReader.setLenient(true) to accept malformed JSON at line 1 column 1 path $")) {
+                                    e != null && e.getMessage() != null && e.getMessage().contentEquals("Use JsonReader.setLenient(true) to accept malformed JSON at line 1 column 1 path $")) {
                                 view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.message_bandwidth));
                             } else {
                                 view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
