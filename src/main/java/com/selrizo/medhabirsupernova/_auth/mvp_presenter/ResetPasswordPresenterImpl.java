@@ -54,7 +54,7 @@ public class ResetPasswordPresenterImpl implements ResetPasswordContractor.Prese
             view.setErrorToNewConfirmPassword(SharePrefUtil.getContext().getResources().getString(R.string.msg_password_lenth_validation));
             view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.msg_password_lenth_validation));
             return;
-        } else if (!(view.getNewPassword().equalsIgnoreCase(view.getConfirmedPassword()))) {
+        } else if (!(view.getNewPassword().equals(view.getConfirmedPassword()))) {
             // new and confirmed password is not same
             view.setErrorToNewConfirmPassword(SharePrefUtil.getContext().getResources().getString(R.string.msg_password_mismatch));
             view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.msg_password_mismatch));
@@ -146,7 +146,7 @@ public class ResetPasswordPresenterImpl implements ResetPasswordContractor.Prese
             view.setErrorToNewConfirmPassword(SharePrefUtil.getContext().getResources().getString(R.string.msg_password_lenth_validation));
             view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.msg_password_lenth_validation));
             return;
-        } else if (!(view.getNewPassword().equalsIgnoreCase(view.getConfirmedPassword()))) {
+        } else if (!(view.getNewPassword().equals(view.getConfirmedPassword()))) {
             // new and confirmed password is not same
             view.setErrorToNewConfirmPassword(SharePrefUtil.getContext().getResources().getString(R.string.msg_password_mismatch));
             view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.msg_password_mismatch));
