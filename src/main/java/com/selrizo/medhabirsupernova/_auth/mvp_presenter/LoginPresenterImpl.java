@@ -282,8 +282,10 @@ public class LoginPresenterImpl implements LoginContractor.Presenter {
     }
 
     private void subscribeFirebaseTopics(LoginResponsePojo loginResponsePojo) {
-        FirebaseMessaging.getInstance().subscribeToTopic("user_id-" + loginResponsePojo.getUserName().trim());
-        LogUtil.printErrorLog(LoginPresenterImpl.class.getSimpleName(), "test topic subscription: user_id-" + loginResponsePojo.getUserName().trim());
+        if (loginResponsePojo.getUserName() != null) {
+            FirebaseMessaging.getInstance().subscribeToTopic("user_id-" + loginResponsePojo.getUserName().trim());
+            LogUtil.printErrorLog(LoginPresenterImpl.class.getSimpleName(), "test topic subscription: user_id-" + loginResponsePojo.getUserName().trim());
+        }
 
         FirebaseMessaging.getInstance().subscribeToTopic("all_user");
         LogUtil.printErrorLog(LoginPresenterImpl.class.getSimpleName(), "test topic subscription: all_user");

@@ -427,6 +427,7 @@ public class SignUpPresenterImpl implements SignUpContractor.Presenter {
                         try {
 
                             view.dismissLoader();
+                            view.showMessageInSnakeBar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
 
                         } catch (Exception exc) {
 
@@ -475,8 +476,10 @@ public class SignUpPresenterImpl implements SignUpContractor.Presenter {
 
     private void subscribeFirebaseTopics(SignUpResponsePojo signUpResponsePojo, int degreeId, String division) {
 
-        FirebaseMessaging.getInstance().subscribeToTopic("user_id-"+signUpResponsePojo.getData().getUserName().trim());
-        LogUtil.printErrorLog("LoginPresenterImpl", "test topic subscription: user_id-"+signUpResponsePojo.getData().getUserName().trim());
+        if (signUpResponsePojo.getData().getUserName() != null) {
+            FirebaseMessaging.getInstance().subscribeToTopic("user_id-"+signUpResponsePojo.getData().getUserName().trim());
+            LogUtil.printErrorLog("LoginPresenterImpl", "test topic subscription: user_id-"+signUpResponsePojo.getData().getUserName().trim());
+        }
 
         FirebaseMessaging.getInstance().subscribeToTopic("all_user");
         LogUtil.printErrorLog("LoginPresenterImpl", "test topic subscription: all_user");
