@@ -253,7 +253,7 @@ public class PurchasedClassPagerAdapter extends PagerAdapter {
 
         // This cast requires the button background in the layout to be a GradientDrawable, or it
         // throws ClassCastException.
-        GradientDrawable shape = (GradientDrawable) btn_pm.getBackground();
+        GradientDrawable shape = (GradientDrawable) btn_pm.getBackground().mutate();
         if (itemList.get(position).getYearlyPackage() != null && itemList.get(position).getYearlyPackage().isPurchased()) {
             // The leading 0x66 alpha gives roughly 40% opaque black, which greys out a package
             // that is already bought.
@@ -267,7 +267,7 @@ public class PurchasedClassPagerAdapter extends PagerAdapter {
         }
         TextView btn_py = (TextView) itemView.findViewById(R.id.tv_purchase_course_m);
         btn_py.setVisibility(View.VISIBLE);
-        GradientDrawable shape2 = (GradientDrawable) btn_py.getBackground();
+        GradientDrawable shape2 = (GradientDrawable) btn_py.getBackground().mutate();
         if (itemList.get(position).getMonthlyPackage() != null && itemList.get(position).getMonthlyPackage().isPurchased()) {
             shape2.setColor(Color.parseColor("#66000000"));
             btn_py.setText(R.string.already_purchase_class);

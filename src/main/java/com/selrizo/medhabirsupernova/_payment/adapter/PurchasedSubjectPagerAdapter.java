@@ -234,7 +234,7 @@ public class PurchasedSubjectPagerAdapter extends PagerAdapter {
         tv_purchase_subject.setVisibility(View.VISIBLE);
         // The button background must be a GradientDrawable, or this cast throws. Its fill color is
         // set per page below.
-        GradientDrawable dwSubPurchase = (GradientDrawable) tv_purchase_subject.getBackground();
+        GradientDrawable dwSubPurchase = (GradientDrawable) tv_purchase_subject.getBackground().mutate();
 
         if (itemList.get(position).getYearlyPackage() != null && itemList.get(position).getYearlyPackage().isPurchased()) {
             // A translucent black fill marks a package that is already bought.
@@ -250,7 +250,7 @@ public class PurchasedSubjectPagerAdapter extends PagerAdapter {
 
         TextView tv_purchase_subject_m = item_view.findViewById(R.id.tv_purchase_subject_m);
         tv_purchase_subject_m.setVisibility(View.VISIBLE);
-        GradientDrawable dwSubPurchaseM = (GradientDrawable) tv_purchase_subject_m.getBackground();
+        GradientDrawable dwSubPurchaseM = (GradientDrawable) tv_purchase_subject_m.getBackground().mutate();
 
         if (itemList.get(position).getMonthlyPackage() != null && itemList.get(position).getMonthlyPackage().isPurchased()) {
             dwSubPurchaseM.setColor(Color.parseColor("#66000000"));
