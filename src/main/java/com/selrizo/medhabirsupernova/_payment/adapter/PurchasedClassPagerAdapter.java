@@ -132,9 +132,8 @@ public class PurchasedClassPagerAdapter extends PagerAdapter {
         String examCount = String.format(Locale.getDefault(), "%d", itemList.get(position).getNumberOfExam());
         String exam = context.getResources().getString(R.string.purchased_exam_count);
 
-        // The exercise figure counts PDFs as well. For example, 4 exercises and 3 PDFs display as
-        // 7.
-        String exerciseCount = String.format(Locale.getDefault(), "%d", (itemList.get(position).getNumberOfExercise() + itemList.get(position).getNumberOfPdf()));
+        // Counts exercises only; PDFs are shown in their own cell.
+        String exerciseCount = String.format(Locale.getDefault(), "%d", itemList.get(position).getNumberOfExercise());
         String exercise = context.getResources().getString(R.string.purchased_exercise_count);
 
         String question = String.format(Locale.getDefault(), "%d", itemList.get(position).getNumberOfQuestionBank());

@@ -116,9 +116,8 @@ public class PurchasedSubjectPagerAdapter extends PagerAdapter {
         String examCount = String.format(Locale.getDefault(), "%d", itemList.get(position).getNumberOfExam());
         String examCountText = context.getResources().getString(R.string.purchased_exam_count);
 
-        // Counts PDFs a second time here. For example, 4 exercises and 3 PDFs show "7" beside the
-        // exercise label, while the PDF cell still shows "3".
-        int exerciseCountInt = itemList.get(position).getNumberOfExercise() + itemList.get(position).getNumberOfPdf();
+        // Counts exercises only; PDFs are shown in their own cell.
+        int exerciseCountInt = itemList.get(position).getNumberOfExercise();
 
         String exerciseCount = String.format(Locale.getDefault(), "%d", exerciseCountInt);
         String exerciseCountText = context.getResources().getString(R.string.purchased_exercise_count);
