@@ -54,6 +54,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoSize;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.List;
 
@@ -272,7 +273,7 @@ public class DialogToPromotion extends AppCompatDialog implements
      */
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.ivCross) {
+        if (view.getId() == R.id.ivExit) {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
@@ -312,20 +313,18 @@ public class DialogToPromotion extends AppCompatDialog implements
 
         mExoPlayerView = this.findViewById(R.id.exoplayer);
 
-        // The dimen is read already in pixels and is then multiplied by density. For example, 204
-        // px at density 2.0 gives a height of 408 px.
-        final float scale = context.getResources().getDisplayMetrics().density;
+        // The dimen is read already in pixels, so it is used as the height as is.
         DisplayMetrics metrics = new DisplayMetrics();
         window.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         FrameLayout.LayoutParams layoutParams =
                 (FrameLayout.LayoutParams) mExoPlayerView.getLayoutParams();
 
         if (context.getResources().getBoolean(R.bool.isTablet)) {
-            layoutParams.height = (int) ((context.getResources().getDimensionPixelSize(R.dimen.size225)) * scale);
-            LogUtil.printErrorLog("HeightCalc","height : "+(context.getResources().getDimensionPixelSize(R.dimen.size225)*scale));
+            layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.size225);
+            LogUtil.printErrorLog("HeightCalc","height : "+context.getResources().getDimensionPixelSize(R.dimen.size225));
         } else {
-            layoutParams.height = (int) ((context.getResources().getDimensionPixelSize(R.dimen.size102)) * scale);
-            LogUtil.printErrorLog("HeightCalc","height : "+(context.getResources().getDimensionPixelSize(R.dimen.size102)*scale));
+            layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.size102);
+            LogUtil.printErrorLog("HeightCalc","height : "+context.getResources().getDimensionPixelSize(R.dimen.size102));
         }
         mExoPlayerView.setLayoutParams(layoutParams);
 
@@ -339,7 +338,7 @@ public class DialogToPromotion extends AppCompatDialog implements
         // If the folder is still held by another cache, this throws, and simpleCache stays null
         // for this dialog.
         try {
-            simpleCache = new SimpleCache(context.getCacheDir(), leastRecentlyUsedCacheEvictor, standaloneDatabaseProvider);
+            simpleCache = new SimpleCache(new File(context.getCacheDir(), "exoplayer_cache"), leastRecentlyUsedCacheEvictor, standaloneDatabaseProvider);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -354,7 +353,8 @@ public class DialogToPromotion extends AppCompatDialog implements
     }
 
     /**
-     * Streams the video through the cache. FLAG_IGNORE_CACHE_ON_ERROR makes a failing cache read
+     * Streams the video through the cache, or straight from the network when no cache could be
+     * opened. FLAG_IGNORE_CACHE_ON_ERROR makes a failing cache read
      * fall back to the network instead of failing playback.
      */
     private void initExoPlayer(String fileUrl) throws FileNotFoundException {
@@ -384,7 +384,7 @@ public class DialogToPromotion extends AppCompatDialog implements
         MediaItem mediaItem =
                 MediaItem.fromUri(uri);
         ProgressiveMediaSource mediaSource =
-                new ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem);
+                new ProgressiveMediaSource.Factory(simpleCache != null ? cacheDataSourceFactory : httpDataSourceFactory).createMediaSource(mediaItem);
         player.setMediaSource(mediaSource);
         // The listener is attached before prepare so the first buffering and ready states reach
         // it.

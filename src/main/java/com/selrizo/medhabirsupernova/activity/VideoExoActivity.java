@@ -85,6 +85,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -520,22 +521,20 @@ public class VideoExoActivity extends BaseActivity implements VideoContractor.Vi
         mFullScreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_expand));
         rlHeaderToolbar.setVisibility(View.VISIBLE);
 
-        float density = getResources().getDisplayMetrics().density;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Closing fullscreen restores the fixed inline height, the toolbar and portrait
-        // orientation. The height is the dimension's pixel size times density, e.g. 204 px at
-        // density 2.0 gives 408 px.
+        // orientation. The height is the dimension's pixel size, used as is.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mExoPlayerView.getLayoutParams();
 
 
 
         if (getResources().getBoolean(R.bool.isTablet)) {
-            params.height = (int) (getResources().getDimensionPixelSize(R.dimen.size225) * density);
-            LogUtil.printErrorLog("HeightCalc", "height : " + getResources().getDimensionPixelSize(R.dimen.size225) * density);
+            params.height = getResources().getDimensionPixelSize(R.dimen.size225);
+            LogUtil.printErrorLog("HeightCalc", "height : " + getResources().getDimensionPixelSize(R.dimen.size225));
         } else {
-            params.height = (int) (getResources().getDimensionPixelSize(R.dimen.size102) * density);
-            LogUtil.printErrorLog("HeightCalc", "height : " + getResources().getDimensionPixelSize(R.dimen.size102) * density);
+            params.height = getResources().getDimensionPixelSize(R.dimen.size102);
+            LogUtil.printErrorLog("HeightCalc", "height : " + getResources().getDimensionPixelSize(R.dimen.size102));
 
         }
         mExoPlayerView.setLayoutParams(params);
@@ -671,18 +670,17 @@ public class VideoExoActivity extends BaseActivity implements VideoContractor.Vi
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             mExoPlayerView = findViewById(R.id.exoplayer);
 
-            float density = getResources().getDisplayMetrics().density;
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mExoPlayerView.getLayoutParams();
 
             if (getResources().getBoolean(R.bool.isTablet)) {
                 //for Tablet
-                params.height = (int) (getResources().getDimensionPixelSize(R.dimen.size225) * density);
-                LogUtil.printErrorLog("HeightCalc", "height : " + getResources().getDimensionPixelSize(R.dimen.size225) * density);
+                params.height = getResources().getDimensionPixelSize(R.dimen.size225);
+                LogUtil.printErrorLog("HeightCalc", "height : " + getResources().getDimensionPixelSize(R.dimen.size225));
             } else {
-                params.height = (int) (getResources().getDimensionPixelSize(R.dimen.size102) * density);
-                LogUtil.printErrorLog("HeightCalc", "height : " + getResources().getDimensionPixelSize(R.dimen.size102) * density);
+                params.height = getResources().getDimensionPixelSize(R.dimen.size102);
+                LogUtil.printErrorLog("HeightCalc", "height : " + getResources().getDimensionPixelSize(R.dimen.size102));
             }
             mExoPlayerView.setLayoutParams(params);
             LeastRecentlyUsedCacheEvictor leastRecentlyUsedCacheEvictor = new LeastRecentlyUsedCacheEvictor(exoPlayerCacheSize);
@@ -690,7 +688,7 @@ public class VideoExoActivity extends BaseActivity implements VideoContractor.Vi
             // SimpleCache throws IllegalStateException when another instance already holds the
             // cache folder. Here it is only printed and simpleCache keeps its old value.
             try {
-                simpleCache = new SimpleCache(getCacheDir(), leastRecentlyUsedCacheEvictor, databaseProvider);
+                simpleCache = new SimpleCache(new File(getCacheDir(), "video_exo_cache"), leastRecentlyUsedCacheEvictor, databaseProvider);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
