@@ -231,7 +231,7 @@ public class QuizHomeActivity extends BaseActivity
         // 1 is the leaderboard tab position. The result is null when the page has not been
         // created, and then nothing is refreshed. The cast throws if a different fragment type
         // holds the tag.
-        LeaderBoardFragment currentFragment = (LeaderBoardFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:2131362840:1");
+        LeaderBoardFragment currentFragment = (LeaderBoardFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager_quiz_window + ":1");
         if (currentFragment != null) {
             LogUtil.printErrorLog("QuizHomeActivity", "Test interface: apiCall from activity fragment not null");
             currentFragment.updateApiCall();
@@ -244,7 +244,7 @@ public class QuizHomeActivity extends BaseActivity
     public void profileUpdate() {
         LogUtil.printErrorLog("QuizHomeActivity", "Test interface: apiCall from activity");
         // Same lookup as leaderBoardUpdate, for position 2, the profile tab.
-        QuizProfileFragment currentFragment = (QuizProfileFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:2131362840:2");
+        QuizProfileFragment currentFragment = (QuizProfileFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager_quiz_window + ":2");
         if (currentFragment != null) {
             LogUtil.printErrorLog("QuizHomeActivity", "Test interface: apiCall from activity fragment not null");
             currentFragment.updateApiCall();
