@@ -48,6 +48,7 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.QuizLi
         TextView tvQuizTime;
         TextView tvCountDown;
         TextView tvStartTime;
+        CountDownTimer countDownTimer;
 
         QuizListHolder(View view) {
             super(view);
@@ -127,9 +128,8 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.QuizLi
                         R.drawable.ic_quiz_set,
                         holder.ivQuiz);
             } catch (URISyntaxException e) {
-                // The checked exception is rethrown unchecked, so a path that is not a valid URI
-                // fails the whole bind.
-                throw new RuntimeException(e);
+                // A path that is not a valid URI shows the placeholder image instead.
+                holder.ivQuiz.setImageResource(R.drawable.ic_quiz_set);
             }
         } else {
             CommonUtils.loadImage(quizImagePath,
@@ -174,11 +174,12 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.QuizLi
 
         // Less than one second left, or a start time already past, counts as started. No timer is
         // created for less than a single tick.
+        cancelCountDown(holder);
         if (examRemainTime <= 999L) {
             holder.tvCountDown.setText(R.string.quiz_already_started);
         } else {
             // The timer ticks every 1000 ms and writes to this holder's tvCountDown until
-            // onFinish. It is not stored, so nothing in this adapter cancels it.
+            // onFinish. It is kept on the holder and cancelled when the holder is bound again or recycled.
             CountDownTimer countDownTimer = new CountDownTimer(examRemainTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -192,11 +193,25 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.QuizLi
             };
 
             countDownTimer.start();
+            holder.countDownTimer = countDownTimer;
         }
 
 
     }
 
+
+    @Override
+    public void onViewRecycled(QuizListHolder holder) {
+        super.onViewRecycled(holder);
+        cancelCountDown(holder);
+    }
+
+    private static void cancelCountDown(QuizListHolder holder) {
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
+    }
 
     @Override
     public int getItemCount() {
