@@ -262,6 +262,12 @@ public class LeaderBoardFragment extends Fragment implements LeaderboardContract
     }
 
     @Override
+    public void onDestroy() {
+        if (presenter != null) presenter.setView(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoader() {
         // Skips the call while detached. progressBar is also null until onCreateView has run.
         if(getActivity()!=null) {

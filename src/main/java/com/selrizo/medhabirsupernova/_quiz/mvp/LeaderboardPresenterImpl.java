@@ -4,6 +4,7 @@ import com.selrizo.medhabirsupernova._quiz.pojo.LeaderboardResponse;
 import com.selrizo.medhabirsupernova.utils.LogUtil;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -15,6 +16,7 @@ public class LeaderboardPresenterImpl implements LeaderboardContractor.Presenter
 
     private LeaderboardContractor.Model model;
     private LeaderboardContractor.View view;
+    private Subscription subscription;
 
     public LeaderboardPresenterImpl(LeaderboardContractor.Model model) {
         this.model = model;
@@ -22,6 +24,9 @@ public class LeaderboardPresenterImpl implements LeaderboardContractor.Presenter
 
     @Override
     public void setView(LeaderboardContractor.View view) {
+        if (view == null && subscription != null) {
+            subscription.unsubscribe();
+        }
         this.view = view;
     }
 
@@ -38,7 +43,7 @@ public class LeaderboardPresenterImpl implements LeaderboardContractor.Presenter
 
         // The request runs on the io scheduler and results come back on the main thread, where the
         // view methods are called.
-        model.getLeaderboardList(page)
+        subscription = model.getLeaderboardList(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LeaderboardResponse>() {
