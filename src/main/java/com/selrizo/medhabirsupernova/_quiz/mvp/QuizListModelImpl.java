@@ -57,6 +57,9 @@ public class QuizListModelImpl implements QuizListContractor.Model {
                 realm.close();
                 LogUtil.printLogMessage("QuizListModelImpl", "inside finally of deleteModelTestListFromRealm", " deleteModelTestListFromRealm successfull");
             }
+        } else {
+            realm.cancelTransaction();
+            realm.close();
         }
 
     }
