@@ -45,11 +45,12 @@ public class QuizProfilePresenterImpl implements QuizProfileContractor.Presenter
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error only the progress indicators are cleared. No message is shown
-                        // to the user.
+                        // On error the progress indicators are cleared and a message is shown to
+                        // the user.
                         try{
                             view.dismissLoadingDialog();
                             view.dismissPullToRefresh();
+                            view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
                         }catch (Exception ex){
                             ex.printStackTrace();
                             view.dismissLoadingDialog();
