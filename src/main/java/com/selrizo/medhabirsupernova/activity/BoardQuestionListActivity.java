@@ -50,7 +50,9 @@ public class BoardQuestionListActivity extends BaseActivity {
             boardId = getIntent().getExtras().getLong(CommonConstant.BOARD_ID);
         }
 
-        loadFragmentOne();
+        if (savedInstanceState == null) {
+            loadFragmentOne();
+        }
     }
 
     void initToolbar() {
