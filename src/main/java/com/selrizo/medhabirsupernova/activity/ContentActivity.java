@@ -579,6 +579,8 @@ public class ContentActivity extends BaseActivity implements View.OnClickListene
                     if (isOnline) {
                         presenter.doCashVideoList(getSubjectId(), result.getContentData().getVideoDataLists());
                     }
+                    rlVideoTitle.setVisibility(View.VISIBLE);
+                    rlVideoList.setVisibility(View.VISIBLE);
                     extraView.setVisibility(View.GONE);
                     llNoVideoFound.setVisibility(View.GONE);
                     // The list is cleared and refilled in place because the click handlers and the
