@@ -57,7 +57,7 @@ public class CreativeQuestionFullScreenActivity extends BaseActivity implements 
             if (creativeQuestionType == 1) {
                 webView.setVisibility(View.VISIBLE);
                 imageViewQuestion.setVisibility(View.GONE);
-                webView.loadData(creativeQuestion, "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, creativeQuestion, "text/html", "UTF-8", null);
 
             }else if(creativeQuestionType == 2){
                 webView.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class CreativeQuestionFullScreenActivity extends BaseActivity implements 
                 public void run() {
                     progress.setVisibility(View.GONE);
 
-                    webView.loadData(creativeQuestion, "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, creativeQuestion, "text/html", "UTF-8", null);
                 }
             }, 500);
         }else{

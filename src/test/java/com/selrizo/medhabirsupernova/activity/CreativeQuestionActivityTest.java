@@ -66,7 +66,7 @@ public class CreativeQuestionActivityTest {
                 .putExtra("creativeQuestion", html).putExtra("creativeQuestionType", 1);
         CreativeQuestionFullScreenActivity full = Robolectric.buildActivity(CreativeQuestionFullScreenActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(html, shadowOf((WebView) full.findViewById(R.id.wvCreativeQuestionDialog)).getLastLoadData().data);
+        assertEquals(html, shadowOf((WebView) full.findViewById(R.id.wvCreativeQuestionDialog)).getLastLoadDataWithBaseURL().data);
         full.findViewById(R.id.btnDismiss).performClick();
         assertTrue(full.isFinishing());
     }
