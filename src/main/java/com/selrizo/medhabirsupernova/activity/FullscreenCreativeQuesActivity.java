@@ -38,7 +38,7 @@ public class FullscreenCreativeQuesActivity extends BaseActivity {
         // With no extras, nothing is loaded. With extras but no "creativeQuestion" key, the empty
         // default loads a blank page.
         if (getIntent().getExtras() != null) {
-            webView.loadData(getIntent().getExtras().getString("creativeQuestion", ""), "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, getIntent().getExtras().getString("creativeQuestion", ""), "text/html", "UTF-8", null);
         }
     }
 

@@ -39,7 +39,7 @@ public class FullscreenCreativeQuesActivityTest {
 
         assertEquals("Creative exercise", ((TextView) activity.findViewById(R.id.header_toolbar_title)).getText().toString());
         WebView page = activity.findViewById(R.id.wvCreativeQuestion);
-        assertEquals("<p>Describe the water cycle.</p>", shadowOf(page).getLastLoadData().data);
+        assertEquals("<p>Describe the water cycle.</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
         TypedValue primary = new TypedValue();
         activity.getTheme().resolveAttribute(R.attr.colorPrimary, primary, true);
         assertEquals(0xFF0075DB, primary.data);
