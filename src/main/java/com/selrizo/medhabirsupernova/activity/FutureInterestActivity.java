@@ -148,8 +148,10 @@ public class FutureInterestActivity extends BaseActivity implements FutureIntere
                                                   // inward.
                                                   if (position == adapter.getCount() - 1) {
                                                       ivNext.setVisibility(View.GONE);
+                                                      ivPrev.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                                                   } else if (position == 0) {
                                                       ivPrev.setVisibility(View.GONE);
+                                                      ivNext.setVisibility(View.VISIBLE);
                                                   } else {
                                                       ivNext.setVisibility(View.VISIBLE);
                                                       ivPrev.setVisibility(View.VISIBLE);
