@@ -172,7 +172,8 @@ public class ProfileActivity extends BaseActivity implements
 
                             // The picker hands back the image Uri in the "path" extra; without it
                             // nothing is uploaded. Any failure while copying or starting the
-                            // upload is caught and logged, and the old picture stays in place.
+                            // upload is caught, logged and reported to the user, and the old
+                            // picture stays in place.
                             if (data != null && data.getParcelableExtra("path") != null) {
                                 LogUtil.printErrorLog(this.getClass().getSimpleName(), "ProfileTest registerForActivityResult launcherGallery Result OK" +
                                         " path not null: " + data.getParcelableExtra("path"));
@@ -192,6 +193,7 @@ public class ProfileActivity extends BaseActivity implements
                                     LogUtil.printErrorLog(this.getClass().getSimpleName(), "ProfileTest registerForActivityResult " +
                                             "launcherGallery Result OK path not null failed to Upload to server catch");
                                     e.printStackTrace();
+                                    showErrorMessageInSnackbar(getString(R.string.try_again));
                                 }
 
                             } else {
@@ -300,8 +302,10 @@ public class ProfileActivity extends BaseActivity implements
             @Override
             public void onYesClick(View v) {
                 LogUtil.printInfoMessage(ProfileActivity.this.getClass().getSimpleName(), "BackDialogChooser:gallery", "dataChangeStatus : false");
-                // The Yes button of the discard dialog also saves through the presenter.
-                presenter.updateProfileInfo();
+                // The Yes button of the discard dialog drops the edits and leaves the screen.
+                dataChangeStatus = false;
+                backDialogChooser.dismiss();
+                finish();
             }
 
             @Override
@@ -309,6 +313,9 @@ public class ProfileActivity extends BaseActivity implements
                 // Re-showing the saved values makes the text watchers see unchanged text and clear
                 // their flags. dataChangeStatus is reset below because those watchers never set it
                 // to false.
+                calendar = null;
+                dobProfile = "";
+                dateChanged = false;
                 if (savedUserInfoModel != null) {
                     showUserBasicInfo(savedUserInfoModel);
                 }
@@ -1140,13 +1147,17 @@ public class ProfileActivity extends BaseActivity implements
         // uri.getPath() is opened as a plain file path. The Uri returned in "path" must therefore
         // name a file on the device, not a content provider entry.
         FileInputStream inputStream = new FileInputStream(uri.getPath());
-        FileOutputStream outputStream = new FileOutputStream(file);
-        FileChannel inchannel = inputStream.getChannel();
-        FileChannel outchannel = outputStream.getChannel();
-        // The whole source is copied channel to channel, starting at offset 0.
-        inchannel.transferTo(0, inchannel.size(), outchannel);
-        inputStream.close();
-        outputStream.close();
+        FileOutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
+            FileChannel inchannel = inputStream.getChannel();
+            FileChannel outchannel = outputStream.getChannel();
+            // The whole source is copied channel to channel, starting at offset 0.
+            inchannel.transferTo(0, inchannel.size(), outchannel);
+        } finally {
+            inputStream.close();
+            if (outputStream != null) outputStream.close();
+        }
 
         return file;
 
