@@ -279,8 +279,8 @@ public class ProgressReportActivity extends BaseActivity implements ProgressRepo
             rlChapterProgressGraph.setVisibility(View.VISIBLE);
         }
 
-        // When this data is null, the six labels and bars keep whatever the previous subject set,
-        // even though both sections were just made visible.
+        // When this data is null, the six labels and bars are hidden and the line progress
+        // not-found text is shown instead.
         if (progressReportData.getSubjectItemProgressData() != null) {
 
             LogUtil.printErrorLog(getClass().getSimpleName(), "Tutorial: " + progressReportData.getSubjectItemProgressData().getTutorial());
@@ -391,6 +391,14 @@ public class ProgressReportActivity extends BaseActivity implements ProgressRepo
             }
         } else {
             LogUtil.printErrorLog(getClass().getSimpleName(), "Subject progress data not found");
+
+            if (relativeLayoutLPB != null) {
+                relativeLayoutLPB.setVisibility(View.GONE);
+            }
+
+            if (tvLineProgressNotFound != null) {
+                tvLineProgressNotFound.setVisibility(View.VISIBLE);
+            }
         }
 
         // The chart only appears when at least one chapter is present. A null or empty list hides
