@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -189,7 +190,7 @@ public class QuestionActivity extends BaseActivity implements QuestionContractor
 
             @Override
             public void onCrossClick(View view) {
-                dialogSubmitConfirmation.dismiss();
+                cancelDialog();
             }
         });
         dialogExit = new DialogExamExercise(this, getString(R.string.msg_exit), getString(R.string.text_yes), getString(R.string.text_no), new DialogClickListener() {
@@ -327,9 +328,9 @@ public class QuestionActivity extends BaseActivity implements QuestionContractor
 
         TextView textViewTitle = findViewById(R.id.header_toolbar_title);
         // The phone size is set first and the tablet size overrides it.
-        textViewTitle.setTextSize(getResources().getDimension(R.dimen.textSize10));
+        textViewTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textSize10));
         if (getResources().getBoolean(R.bool.isTablet)) {
-            textViewTitle.setTextSize(getResources().getDimension(R.dimen.textSize16));
+            textViewTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textSize16));
         }
         ImageView ivBack = findViewById(R.id.ivBack);
         // Exam types give these titles: 0 exercise, 1 exam and 2 model test, each followed by the
@@ -504,7 +505,9 @@ public class QuestionActivity extends BaseActivity implements QuestionContractor
         } else {
             showMessageInSnakeBar(getString(R.string.message_online));
             // Undoes the step past the last page, so the next Next press asks again.
-            currentPage--;
+            if (currentPage == QuestionActivity.questionDataList.size()) {
+                currentPage--;
+            }
         }
         if (dialogSubmitConfirmation != null) {
             dialogSubmitConfirmation.dismiss();
@@ -514,7 +517,9 @@ public class QuestionActivity extends BaseActivity implements QuestionContractor
     public void cancelDialog() {
         // Steps currentPage back from size to the last index, so Next on the last page reopens
         // this dialog.
-        currentPage--;
+        if (currentPage == QuestionActivity.questionDataList.size()) {
+            currentPage--;
+        }
         if (dialogSubmitConfirmation != null) {
             dialogSubmitConfirmation.dismiss();
         }
@@ -745,6 +750,7 @@ public class QuestionActivity extends BaseActivity implements QuestionContractor
                     // After a second failed round the button leaves instead, returning a stored
                     // result if there is one.
                     if (isSubmitAttempt == 1) {
+                        dialogToSubmitInComplete.dismiss();
                         presenter.doSubmitQuizResult(examFinishedTime, isSubmitAttempt);
                     } else {
                         dialogToSubmitInComplete.dismiss();

@@ -29,6 +29,7 @@ import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.util.Base64;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -350,7 +351,7 @@ public class CommonUtils {
             textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             textView.setMaxLines(3);
             if (context.getResources().getBoolean(R.bool.isTablet)) {
-                textView.setTextSize(context.getResources().getDimension(R.dimen.textSize14));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize14));
             }
             snackbar.show();
         } catch (Exception e) {
@@ -416,7 +417,7 @@ public class CommonUtils {
         textView.setMaxLines(3);
 
         if (context.getResources().getBoolean(R.bool.isTablet)) {
-            textView.setTextSize(context.getResources().getDimension(R.dimen.textSize14));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize14));
         }
 
         snackbar.show();
