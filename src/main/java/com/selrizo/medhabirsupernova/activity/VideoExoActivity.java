@@ -341,7 +341,8 @@ public class VideoExoActivity extends BaseActivity implements VideoContractor.Vi
                     millisInFuture = itemList.get(position).getDurationInSecond() * 80L / 100L * 1000L;
                     LogUtil.printLogMessage(TAG, "RelatedVideoListAdapter millisInFuture : ", millisInFuture + "");
                     timeRemaining = 0;
-                    LogUtil.printLogMessage(TAG, "Duration : ", player.getDuration() + "");
+                    if (player != null)
+                        LogUtil.printLogMessage(TAG, "Duration : ", player.getDuration() + "");
 
                     // currentVideoId must change before updateVideoList so the newly picked video
                     // is left out of the related list. itemListMain must already be set by
@@ -604,7 +605,7 @@ public class VideoExoActivity extends BaseActivity implements VideoContractor.Vi
                 .build();
 
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse(relatedVideoUrl));
-        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(cacheDataSourceFactory)
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(simpleCache != null ? cacheDataSourceFactory : httpDataSourceFactory)
                 .createMediaSource(mediaItem);
         player.setMediaSource(mediaSource);
         // The listener is attached before prepare so the first buffering and ready states reach
@@ -713,7 +714,8 @@ public class VideoExoActivity extends BaseActivity implements VideoContractor.Vi
                 // target.
                 player.seekTo(mResumeWindow, mResumePosition);
                 player.setPlayWhenReady(true);
-                millisInFuture = timeRemaining;
+                if (timeRemaining > 0)
+                    millisInFuture = timeRemaining;
                 LogUtil.printWarningMessage(TAG, "onResume", "mExoPlayerView : not null millisInFuture " + millisInFuture);
                 isPaused = false;
                 isCanceled = false;
@@ -818,7 +820,7 @@ public class VideoExoActivity extends BaseActivity implements VideoContractor.Vi
         // the intent brought.
         recentData.setViewCount(viewCountSave);
         recentData.setLikeCount(likeCountSave);
-        recentData.setHasLiked(isLiked);
+        recentData.setHasLiked(isLikedSave);
 
         recentData.setPremiumVideoViewCount(getPremiumVideoViewCount());
         recentData.setPremiumVideoViewTime(getPremiumVideoViewTime());
