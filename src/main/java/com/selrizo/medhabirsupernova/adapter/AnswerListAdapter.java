@@ -62,8 +62,9 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.Vi
         holder.textViewQuestion.setOnClickListener(view -> CommonUtils.showDetailsInDialog(context, text));
 
         // The correct answer always gets the tick icon, whether or not it was selected. The cross
-        // is set only for a selected answer that is not correct. An unselected wrong answer gets
-        // no icon set here.
+        // is set only for a selected answer that is not correct. An unselected wrong answer has
+        // any earlier icon cleared.
+        holder.imageViewAnswer.setBackgroundResource(0);
         if (QuestionActivity.questionDataList.get(recyclePosition).getAnswers().get(position).getIsCorrectAnswer()) {
             holder.imageViewAnswer.setBackgroundResource(R.drawable.ic_write_answer);
         }
