@@ -84,7 +84,7 @@ public class BoardListAdapter extends RecyclerView.Adapter<BoardListAdapter.Boar
         // The cast requires text_board_name's background to be a GradientDrawable. Any other
         // drawable type throws ClassCastException here.
         Drawable background = holder.textBoardName.getBackground();
-        GradientDrawable gradientDrawable = (GradientDrawable) background;
+        GradientDrawable gradientDrawable = (GradientDrawable) background.mutate();
 
         // Matching is exact and case-sensitive on the full name string. A name with extra spaces
         // or different characters falls to the default icon, and a null name throws
