@@ -179,6 +179,7 @@ public class BookmarkVideoAdapter extends RecyclerView.Adapter<BookmarkVideoAdap
             holder.ivIsWatched.setColorFilter(Color.parseColor(itemList.get(holder.getAdapterPosition()).getColorCode()), PorterDuff.Mode.SRC_IN);
         } else {
             holder.ivIsWatched.setImageResource(R.drawable.unwatched);
+            holder.ivIsWatched.clearColorFilter();
         }
 
         if (itemList.get(holder.getAdapterPosition()).isLocked()) {
