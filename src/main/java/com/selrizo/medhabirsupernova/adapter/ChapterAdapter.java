@@ -95,14 +95,17 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterH
             chapterProgress = "( " + String.format(Locale.getDefault(),"%d",0) + context.getResources().getString(R.string.chapter_completion) +")";
         }
 
-        // Percent text, tint and bar are set only while a network is available. Otherwise the row
-        // keeps whatever its view already held.
+        // Percent text, tint and bar are set only while a network is available. Otherwise the
+        // percent text is cleared and the bar is reset to zero.
         if (CommonUtils.isNetworkAvailable(context)) {
             holder.textViewPercentCompletion.setText(chapterProgress);
             // Color.parseColor throws IllegalArgumentException unless the stored subject color is
             // a string like #RRGGBB or #AARRGGBB.
             holder.progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(SharePrefUtil.getStringValue(CommonConstant.SUBJECT_COLOR_CODE))));
             holder.progressBar.setProgress(chapterCompletionCount);
+        } else {
+            holder.textViewPercentCompletion.setText("");
+            holder.progressBar.setProgress(0);
         }
 
     }
