@@ -91,14 +91,17 @@ public class ChapterListRecycleViewAdapter extends RecyclerView.Adapter<ChapterL
             chapterProgress = "( " + String.format(Locale.getDefault(),"%d",0) + context.getResources().getString(R.string.chapter_completion) +")";
         }
 
-        // Text, tint and bar are set only with a network. Otherwise the recycled row's values
-        // stay.
+        // Text, tint and bar are set only with a network. Otherwise the text is cleared and the
+        // bar reset.
         if (CommonUtils.isNetworkAvailable(context)) {
             holder.textViewPercentCompletion.setText(chapterProgress);
 
             // parseColor throws if the stored subject color is not a valid color string.
             holder.progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(SharePrefUtil.getStringValue(CommonConstant.SUBJECT_COLOR_CODE))));
             holder.progressBar.setProgress(chapterCompletionCount);
+        } else {
+            holder.textViewPercentCompletion.setText("");
+            holder.progressBar.setProgress(0);
         }
     }
 
