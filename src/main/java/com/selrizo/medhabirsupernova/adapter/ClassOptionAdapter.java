@@ -2,6 +2,7 @@ package com.selrizo.medhabirsupernova.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -62,16 +63,20 @@ public class ClassOptionAdapter extends RecyclerView.Adapter<ClassOptionAdapter.
     @Override
     public void onBindViewHolder(@NonNull final ClassOptionAdapter.ClassOptionHolder holder, int position) {
 
-        // Name and color are applied only when non-empty. Otherwise a recycled card keeps the
-        // previous item's text and color.
+        // Name and color are applied only when non-empty. Otherwise the card's text is cleared
+        // and its color reset to the layout default.
         if (itemList.get(holder.getAdapterPosition()).getName()!=null && !itemList.get(holder.getAdapterPosition()).getName().isEmpty()) {
             holder.className.setText(itemList.get(holder.getAdapterPosition()).getName());
             holder.className.requestFocus();
+        } else {
+            holder.className.setText("");
         }
 
         if (itemList.get(holder.getAdapterPosition()).getColorCode()!=null && !itemList.get(holder.getAdapterPosition()).getColorCode().isEmpty()) {
             // parseColor throws IllegalArgumentException for a malformed color code.
             holder.className.setTextColor(Color.parseColor(itemList.get(holder.getAdapterPosition()).getColorCode()));
+        } else {
+            holder.className.setTextColor(holder.defaultTextColors);
         }
 
         // The logo name is appended raw. The whole URL is then encoded, so the allowed set must
@@ -96,11 +101,13 @@ public class ClassOptionAdapter extends RecyclerView.Adapter<ClassOptionAdapter.
         ImageView logoId;
         ImageView logoBackGround;
         TextView className;
+        ColorStateList defaultTextColors;
 
         ClassOptionHolder(View view) {
             super(view);
             logoBackGround = view.findViewById(R.id.ivClassThumb);
             className = view.findViewById(R.id.tvChapterName);
+            defaultTextColors = className.getTextColors();
 
         }
     }
