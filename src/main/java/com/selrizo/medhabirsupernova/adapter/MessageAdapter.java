@@ -83,14 +83,15 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             // shorter one is treated as a file name and resolved through getChatImageFile.
             if (message.getBase64Image() != null && message.getBase64Image().length() > 100) {
                 viewHolder.setImageMessage(message.getBase64Image());
-            } else if (message.getBase64Image() != null && message.getBase64Image().endsWith(".jpg")
-                    || message.getBase64Image().endsWith(".png")) {
+            } else if (message.getBase64Image() != null && (message.getBase64Image().endsWith(".jpg")
+                    || message.getBase64Image().endsWith(".png"))) {
                 viewHolder.setImageMessage(CommonUtils.getChatImageFile(message.getBase64Image()));
             } else {
                 viewHolder.setImageMessage(CommonUtils.getChatImageFile(message.getBase64Image()));
             }
 
-            LogUtil.printErrorLog("MessageAdapter", "base64Length: " + message.getBase64Image().length());
+            LogUtil.printErrorLog("MessageAdapter", "base64Length: "
+                    + (message.getBase64Image() == null ? "null" : message.getBase64Image().length()));
 
         } else {
             LogUtil.printErrorLog("MessageAdapter", "KonViewTypeElse e: " + message.getType());
