@@ -97,8 +97,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
                 try {
                     CommonUtils.loadSVGImage(activity, imageUrl, R.drawable.ic_video_error, R.drawable.ic_video_error, holder.ivNotiTutorial);
                 } catch (URISyntaxException e) {
-                    // A malformed URI leaves onBindViewHolder as an unchecked exception.
-                    throw new RuntimeException(e);
+                    // A malformed URI shows the error icon.
+                    holder.ivNotiTutorial.setImageResource(R.drawable.ic_video_error);
                 }
             } else if (itemList.get(holder.getAdapterPosition()).getTutorialType() == 2) {
                 holder.ivNotiTutorial.setImageResource(R.drawable.ic_pdf_icon);
