@@ -108,7 +108,7 @@ public class BookmarkVideoAdapter extends RecyclerView.Adapter<BookmarkVideoAdap
     @NonNull
     @Override
     public BookmarkHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bookmark_video_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bookmark_video_item, parent, false);
         return new BookmarkHolder(view);
     }
 

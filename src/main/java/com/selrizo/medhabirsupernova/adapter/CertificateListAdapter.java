@@ -74,7 +74,7 @@ public class CertificateListAdapter extends RecyclerView.Adapter<CertificateList
     @NonNull
     @Override
     public CertificateListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.certificate_item, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.certificate_item, parent, false);
         CertificateListHolder certificateListHolder = new CertificateListHolder(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,10 +45,8 @@ public class FaqListAdapter extends RecyclerView.Adapter<FaqListAdapter.FaqListH
 
     @Override
     public FaqListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the root's layout_ attributes in faq_item are dropped and
-        // RecyclerView applies its own default layout params.
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.faq_item, null, false);
+                .inflate(R.layout.faq_item, parent, false);
         FaqListHolder faqListHolder=new FaqListHolder(itemView);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

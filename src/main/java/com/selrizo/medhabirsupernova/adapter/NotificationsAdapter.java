@@ -58,7 +58,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
     @Override
     public NotificationHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notifications_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notifications_item, parent, false);
         final NotificationHolder holder = new NotificationHolder(view);
         view.setOnClickListener(view1 -> listener.onItemClick(view1, holder.getAdapterPosition()));
         return holder;

@@ -46,7 +46,7 @@ public class OtherTutorialListAdapter extends RecyclerView.Adapter<OtherTutorial
 
     @Override
     public OtherTutorialListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.other_tutorial_list_item, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.other_tutorial_list_item, parent, false);
         final OtherTutorialListHolder videoListHolder = new OtherTutorialListHolder(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
