@@ -91,7 +91,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
             // Type 1 loads a thumbnail from the resolved path and type 2 shows a PDF icon. Any
             // other value shows the error icon.
-            if (itemList.get(holder.getAdapterPosition()).getTutorialType() == 1) {
+            if (itemList.get(position).getTutorialType() == 1) {
                 String imageUrl = ResourceUriUtil.getVideoPath(itemList.get(position).getThumbUrl());
                 LogUtil.printLogMessage("NotificationsAdapter", "onBindViewHolder", "Notification img url : " + imageUrl);
                 try {
@@ -100,14 +100,14 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
                     // A malformed URI shows the error icon.
                     holder.ivNotiTutorial.setImageResource(R.drawable.ic_video_error);
                 }
-            } else if (itemList.get(holder.getAdapterPosition()).getTutorialType() == 2) {
+            } else if (itemList.get(position).getTutorialType() == 2) {
                 holder.ivNotiTutorial.setImageResource(R.drawable.ic_pdf_icon);
             } else {
                 holder.ivNotiTutorial.setImageResource(R.drawable.ic_video_error);
             }
         }
 
-        if (itemList.get(holder.getAdapterPosition()).getLocked()) {
+        if (itemList.get(position).getLocked()) {
             holder.ivLocked.setVisibility(View.VISIBLE);
             // Raises the lock icon above its siblings so the thumbnail cannot cover it.
             holder.ivLocked.bringToFront();

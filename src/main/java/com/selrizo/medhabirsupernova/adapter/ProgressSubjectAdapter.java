@@ -111,7 +111,7 @@ public class ProgressSubjectAdapter extends RecyclerView.Adapter<ProgressSubject
         LogUtil.printErrorLog("ProgressSubjectAdapter", "image url : " + imagePath);
         // colorCode must be a form Color.parseColor accepts, such as "#RRGGBB"; anything else
         // throws IllegalArgumentException.
-        String colorCode = itemList.get(this.v.getAdapterPosition()).getColorCode();
+        String colorCode = itemList.get(position).getColorCode();
         if (this.v.linearLayout != null) {
             if (itemList.get(position).isSelected()) {
                 // Both sides use the size40 dimension in pixels; the int cast drops any fraction.

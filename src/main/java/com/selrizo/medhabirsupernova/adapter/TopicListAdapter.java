@@ -53,8 +53,7 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Topi
         // Only the last topic makes the fab row visible; this method never hides it.
         if (position == topicList.size() - 1)
             holder.llFab.setVisibility(View.VISIBLE);
-        // During a bind this matches position.
-        TopicPojo topic = topicList.get(holder.getAbsoluteAdapterPosition());
+        TopicPojo topic = topicList.get(position);
         String heading = topic.getHeading();
         // The heading is parsed as HTML, while tvBody gets the body string unparsed.
         holder.tvTitle.setText(Html.fromHtml(heading));

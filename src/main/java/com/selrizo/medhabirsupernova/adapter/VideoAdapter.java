@@ -89,7 +89,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
         // Each bind overwrites this reference; updateBookmarkIcon draws onto whichever holder is
         // stored here.
         this.vListHolder=holder;
-        String videoPath = ResourceUriUtil.getVideoPath(itemList.get(holder.getAdapterPosition()).getVideoThumbUrl());
+        String videoPath = ResourceUriUtil.getVideoPath(itemList.get(position).getVideoThumbUrl());
         // Characters outside the allowed set are percent-encoded, so a space in the path becomes
         // %20 before loading.
         String newVideoThUrl = Uri.encode(videoPath, CommonUtils.getALLOWED_URI_CHARS());
@@ -102,14 +102,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
             throw new RuntimeException(e);
         }
 
-        holder.textViewVideoTitle.setText(Html.fromHtml(itemList.get(holder.getAdapterPosition()).getHeading()));
+        holder.textViewVideoTitle.setText(Html.fromHtml(itemList.get(position).getHeading()));
         // Color.parseColor throws IllegalArgumentException unless the stored value is a color
         // string such as "#RRGGBB" or "#AARRGGBB".
         holder.textViewVideoTitle.setTextColor(Color.parseColor(SharePrefUtil.getStringValue(CommonConstant.SUBJECT_COLOR_CODE)));
-        holder.textViewChapterName.setText(Html.fromHtml(itemList.get(holder.getAdapterPosition()).getBody()));
+        holder.textViewChapterName.setText(Html.fromHtml(itemList.get(position).getBody()));
         holder.textViewChapterName.setTextColor(Color.parseColor("#444444"));
         // Seconds become MM:SS or H:MM:SS, e.g. 75 gives "01:15" and 3725 gives "1:02:05".
-        String durtime = DateUtils.formatElapsedTime(itemList.get(holder.getAdapterPosition()).getDurationInSecond());
+        String durtime = DateUtils.formatElapsedTime(itemList.get(position).getDurationInSecond());
         LogUtil.printLogMessage("VideoListAdapter","onBindViewHolder","video in second:"+itemList.get(position).getDurationInSecond());
         LogUtil.printLogMessage("VideoListAdapter","onBindViewHolder","video in hh:mm:ss:"+durtime);
         holder.textViewVideoTime.setText(durtime);
@@ -120,16 +120,16 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
         if (isOnline) {
             LogUtil.printErrorLog("VideoAdapter","isOnline: "+isOnline);
             holder.imageBookmark.setVisibility(View.VISIBLE);
-            if (itemList.get(holder.getAdapterPosition()).getIsBookmark()) {
-                LogUtil.printErrorLog("VideoAdapter","bookmark: "+itemList.get(holder.getAdapterPosition()).getIsBookmark());
+            if (itemList.get(position).getIsBookmark()) {
+                LogUtil.printErrorLog("VideoAdapter","bookmark: "+itemList.get(position).getIsBookmark());
                 holder.imageBookmark.setImageResource(R.drawable.ic_bookmark);
             } else {
-                LogUtil.printErrorLog("VideoAdapter","bookmark: "+itemList.get(holder.getAdapterPosition()).getIsBookmark());
+                LogUtil.printErrorLog("VideoAdapter","bookmark: "+itemList.get(position).getIsBookmark());
                 holder.imageBookmark.setImageResource(R.drawable.ic_bookmark_cross);
             }
 
             holder.imageVideoWatched.setVisibility(View.VISIBLE);
-            if (itemList.get(holder.getAdapterPosition()).getIsCompleted()) {
+            if (itemList.get(position).getIsCompleted()) {
                 holder.imageVideoWatched.setImageResource(R.drawable.watched);
             }
             else {
@@ -137,13 +137,13 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
             }
 
             holder.ivLike.setVisibility(View.VISIBLE);
-            if (itemList.get(holder.getAdapterPosition()).isHasLiked()) {
+            if (itemList.get(position).isHasLiked()) {
                 holder.ivLike.setImageResource(R.drawable.ic_heart_fill);
             } else {
                 holder.ivLike.setImageResource(R.drawable.ic_heart_stroke);
             }
 
-            if (itemList.get(holder.getAdapterPosition()).getIsLocked()) {
+            if (itemList.get(position).getIsLocked()) {
                 holder.ivLocked.setVisibility(View.VISIBLE);
             } else {
                 // GONE collapses the lock's space, unlike VideoListAdapter, which uses INVISIBLE
@@ -180,10 +180,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
             customItemClickListener.onViewClick(holder.ivLike, holder.getAdapterPosition());
         });
 
-        String formattedViewCount= CommonUtils.getViewCountString(itemList.get(holder.getAdapterPosition()).getViewCount());
+        String formattedViewCount= CommonUtils.getViewCountString(itemList.get(position).getViewCount());
         holder.tvViewCount.setText(formattedViewCount);
 
-        String formattedLikeCount= CommonUtils.getViewCountString(itemList.get(holder.getAdapterPosition()).getLikeCount());
+        String formattedLikeCount= CommonUtils.getViewCountString(itemList.get(position).getLikeCount());
         holder.tvLike.setText(formattedLikeCount);
     }
 

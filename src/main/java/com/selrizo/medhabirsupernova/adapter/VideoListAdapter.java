@@ -123,11 +123,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     public void onBindViewHolder(VideoListHolder holder, int position) {
         this.vListHolder=holder;
 
-        holder.textViewVideoTitle.setText(Html.fromHtml(itemlist.get(holder.getBindingAdapterPosition()).getHeading()));
+        holder.textViewVideoTitle.setText(Html.fromHtml(itemlist.get(position).getHeading()));
         holder.textViewVideoTitle.setTextColor(Color.parseColor(SharePrefUtil.getStringValue(CommonConstant.SUBJECT_COLOR_CODE)));
-        holder.textViewChapterName.setText(Html.fromHtml(itemlist.get(holder.getBindingAdapterPosition()).getBody()));
+        holder.textViewChapterName.setText(Html.fromHtml(itemlist.get(position).getBody()));
         holder.textViewChapterName.setTextColor(Color.parseColor("#444444"));
-        String elapsedTime = DateUtils.formatElapsedTime(itemlist.get(holder.getBindingAdapterPosition()).getDurationInSecond());
+        String elapsedTime = DateUtils.formatElapsedTime(itemlist.get(position).getDurationInSecond());
         LogUtil.printLogMessage("VideoListAdapter","onBindViewHolder","video in second:"+itemlist.get(position).getDurationInSecond());
         LogUtil.printLogMessage("VideoListAdapter","onBindViewHolder","video in hh:mm:ss:"+String.valueOf(elapsedTime));
         holder.textViewVideoTime.setText(String.valueOf(elapsedTime));
@@ -138,21 +138,21 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         if(isOnline) {
 
             holder.imageBookmark.setVisibility(View.VISIBLE);
-            if (itemlist.get(holder.getBindingAdapterPosition()).getIsBookmark()) {
+            if (itemlist.get(position).getIsBookmark()) {
                 holder.imageBookmark.setImageResource(R.drawable.ic_bookmark);
             } else {
                 holder.imageBookmark.setImageResource(R.drawable.ic_bookmark_cross);
             }
 
             holder.tvVideoWatched.setVisibility(View.VISIBLE);
-            if (itemlist.get(holder.getBindingAdapterPosition()).getIsCompleted()) {
+            if (itemlist.get(position).getIsCompleted()) {
                 holder.tvVideoWatched.setImageResource(R.drawable.watched);
             } else {
                 holder.tvVideoWatched.setImageResource(R.drawable.unwatched);
             }
 
             holder.ivLike.setVisibility(View.VISIBLE);
-            if (itemlist.get(holder.getBindingAdapterPosition()).isHasLiked()) {
+            if (itemlist.get(position).isHasLiked()) {
                 holder.ivLike.setImageResource(R.drawable.ic_heart_fill);
             } else {
                 holder.ivLike.setImageResource(R.drawable.ic_heart_stroke);
@@ -160,7 +160,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
             // INVISIBLE keeps the lock's space, so row content does not shift between locked and
             // unlocked items; offline rows use GONE instead.
-            if (!itemlist.get(holder.getBindingAdapterPosition()).getIsLocked()) {
+            if (!itemlist.get(position).getIsLocked()) {
                 holder.imageViewLocked.setVisibility(View.INVISIBLE);
             } else {
                 holder.imageViewLocked.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             customItemClickListener.onViewClick(holder.ivLike, holder.getBindingAdapterPosition());
         });
 
-        String videoPath = ResourceUriUtil.getVideoPath(itemlist.get(holder.getBindingAdapterPosition()).getVideoThumbUrl());
+        String videoPath = ResourceUriUtil.getVideoPath(itemlist.get(position).getVideoThumbUrl());
         // Characters outside the allowed set are percent-encoded, e.g. a space becomes %20.
         String newVideoThUrl = Uri.encode(videoPath, CommonUtils.getALLOWED_URI_CHARS());
         LogUtil.printLogMessage("VideoListAdapter","onBindViewHolder","videoThumbUrl : "+videoPath);
@@ -207,10 +207,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             throw new RuntimeException(e);
         }
 
-        String formattedViewCount= CommonUtils.getViewCountString(itemlist.get(holder.getBindingAdapterPosition()).getViewCount());
+        String formattedViewCount= CommonUtils.getViewCountString(itemlist.get(position).getViewCount());
         holder.tvViewCount.setText(formattedViewCount);
 
-        String formattedLikeCount= CommonUtils.getViewCountString(itemlist.get(holder.getBindingAdapterPosition()).getLikeCount());
+        String formattedLikeCount= CommonUtils.getViewCountString(itemlist.get(position).getLikeCount());
         holder.tvLike.setText(formattedLikeCount);
     }
 
