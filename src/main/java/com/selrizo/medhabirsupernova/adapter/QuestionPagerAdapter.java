@@ -45,7 +45,7 @@ public class QuestionPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        LogUtil.printLogMessage(QuestionPagerAdapter.class.getSimpleName(), "item count", "item count:" + QuestionActivity.questionDataList.size());
+        LogUtil.printLogMessage(QuestionPagerAdapter.class.getSimpleName(), "item count", "item count:" + (QuestionActivity.questionDataList == null ? 0 : QuestionActivity.questionDataList.size()));
         // A null list counts as zero pages.
         return QuestionActivity.questionDataList == null ? 0 : QuestionActivity.questionDataList.size();
     }
@@ -81,7 +81,7 @@ public class QuestionPagerAdapter extends PagerAdapter {
 
 
         String details = QuestionActivity.questionDataList.get(position).getName();
-        Spanned textDetails = android.text.Html.fromHtml(details);
+        Spanned textDetails = details == null ? null : android.text.Html.fromHtml(details);
         String path = QuestionActivity.questionDataList.get(position).getUrl();
         String imagePath = ResourceUriUtil.getQuestionImagePath(path);
         String stringPathEncode = Uri.encode(imagePath, CommonUtils.getALLOWED_URI_CHARS());
