@@ -50,9 +50,11 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Topi
 
     @Override
     public void onBindViewHolder(final TopicListViewHolder holder, int position) {
-        // Only the last topic makes the fab row visible; this method never hides it.
+        // Only the last topic makes the fab row visible; every other topic hides it.
         if (position == topicList.size() - 1)
             holder.llFab.setVisibility(View.VISIBLE);
+        else
+            holder.llFab.setVisibility(View.GONE);
         TopicPojo topic = topicList.get(position);
         String heading = topic.getHeading();
         // The heading is parsed as HTML, while tvBody gets the body string unparsed.
@@ -67,8 +69,8 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Topi
         // non-empty.
         String encodedUrl=Uri.encode(url, CommonUtils.getALLOWED_URI_CHARS());
 
-        // Three cases: text and image, text only, image only. When both are null or empty no
-        // branch runs and both views keep their earlier visibility.
+        // Three cases: text and image, text only, image only. When both are null or empty both
+        // views are hidden.
         if (mText!=null && !mText.isEmpty() && contentUrl!=null && !contentUrl.isEmpty()) {
             LogUtil.printLogMessage("TopicListAdapter","url","url: "+url);
             holder.imageViewTopic.setVisibility(View.VISIBLE);
@@ -86,6 +88,9 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Topi
             holder.imageViewTopic.setVisibility(View.VISIBLE);
             holder.textViewTopic.setVisibility(View.GONE);
             CommonUtils.loadImage(encodedUrl, R.drawable.image_loading_400_300, R.drawable.image_not_found_400_300,holder.imageViewTopic);
+        } else {
+            holder.imageViewTopic.setVisibility(View.GONE);
+            holder.textViewTopic.setVisibility(View.GONE);
         }
         // A new inner adapter is made on every bind; a null or empty tutorial list hides the row.
         if (topic.getTutorialList() != null && topic.getTutorialList().size() > 0) {
