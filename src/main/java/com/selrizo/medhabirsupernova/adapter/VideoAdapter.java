@@ -38,6 +38,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
     Context context;
     CustomItemClickListener customItemClickListener;
     private VideoHolder vListHolder;
+    private RecyclerView recyclerView;
     private boolean isOnline;
     Activity activity;
     ArrayList<VideoDataList> itemList;
@@ -64,18 +65,34 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
     }
 
     /**
-     * Draws onto vListHolder, the holder bound most recently, so it must not run before any row
-     * has been bound while that field is still null. i indexes the given list, not itemList.
+     * Draws onto the holder currently shown at adapter position i, if any; rows not on screen
+     * pick up the state on their next bind. i indexes the given list, not itemList.
      */
     public void updateBookmarkIcon(List<VideoDataList> list, String from, int i) {
         LogUtil.printLogMessage("VideoListAdapter","updateBookmarkIcon","called in Adapter");
+        VideoHolder holder = recyclerView == null ? null : (VideoHolder) recyclerView.findViewHolderForAdapterPosition(i);
+        if (holder == null) {
+            return;
+        }
         if (list.get(i).getIsBookmark()) {
             LogUtil.printLogMessage("VideoListAdapter","updateBookmarkIcon","Bookmark Added in Adapter!!!");
-            vListHolder.imageBookmark.setImageResource(R.drawable.ic_bookmark_cross);
+            holder.imageBookmark.setImageResource(R.drawable.ic_bookmark);
         } else {
             LogUtil.printLogMessage("VideoListAdapter","updateBookmarkIcon","Bookmark Deleted in Adapter man!!!");
-            vListHolder.imageBookmark.setImageResource(R.drawable.ic_bookmark);
+            holder.imageBookmark.setImageResource(R.drawable.ic_bookmark_cross);
         }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
     }
 
     @Override
@@ -86,8 +103,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
 
     @Override
     public void onBindViewHolder(VideoHolder holder, int position) {
-        // Each bind overwrites this reference; updateBookmarkIcon draws onto whichever holder is
-        // stored here.
+        // Each bind overwrites this reference.
         this.vListHolder=holder;
         String videoPath = ResourceUriUtil.getVideoPath(itemList.get(position).getVideoThumbUrl());
         // Characters outside the allowed set are percent-encoded, so a space in the path becomes
