@@ -30,9 +30,10 @@ public class PdfBookmarkListAdapter extends RecyclerView.Adapter<PdfBookmarkList
     List<BookmarkList> dataLists;
     private Context context;
     /**
-     * Holds whichever holder was bound last, and updateBookmarkIcon writes to it.
+     * Holds whichever holder was bound last.
      */
     private PdfTutorialListViewHolder vListHolder;
+    private RecyclerView recyclerView;
 
     public PdfBookmarkListAdapter(Context context, List<BookmarkList> chapterList,
                                   CustomItemClickListener customItemClickListener) {
@@ -75,18 +76,34 @@ public class PdfBookmarkListAdapter extends RecyclerView.Adapter<PdfBookmarkList
     }
 
     /**
-     * Changes the most recently bound holder, which need not be the row at position. chapterList
-     * and position only choose the icon.
+     * Changes the holder currently shown at position, if any; rows not on screen pick up the
+     * state on their next bind.
      */
     public void updateBookmarkIcon(List<BookmarkList> chapterList, String tutrialType, int position) {
         LogUtil.printLogMessage("PdfBookmarkListAdapter", "updateBookmarkIcon", "called in Adapter");
+        PdfTutorialListViewHolder holder = recyclerView == null ? null : (PdfTutorialListViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return;
+        }
         if (chapterList.get(position).isBookmark()) {
             LogUtil.printLogMessage("PdfBookmarkListAdapter", "updateBookmarkIcon", "Bookmark Added in Adapter!!!");
-            vListHolder.imageViewBookmark.setImageResource(R.drawable.ic_bookmark_cross);
+            holder.imageViewBookmark.setImageResource(R.drawable.ic_bookmark);
         } else {
             LogUtil.printLogMessage("PdfBookmarkListAdapter", "updateBookmarkIcon", "Bookmark Deleted in Adapter man!!!");
-            vListHolder.imageViewBookmark.setImageResource(R.drawable.ic_bookmark);
+            holder.imageViewBookmark.setImageResource(R.drawable.ic_bookmark_cross);
         }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
     }
 
 

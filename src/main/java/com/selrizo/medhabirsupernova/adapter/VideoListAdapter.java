@@ -36,6 +36,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     private Context context;
     private Activity activity;
     private VideoListHolder vListHolder;
+    private RecyclerView recyclerView;
     private List<VideoDataList> itemlist;
     CustomItemClickListener customItemClickListener;
     private boolean isOnline;
@@ -70,37 +71,51 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         this.type = type;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    private VideoListHolder holderAt(int i) {
+        if (recyclerView == null) return null;
+        return (VideoListHolder) recyclerView.findViewHolderForAdapterPosition(i);
+    }
+
     /**
-     * Draws onto the most recently bound holder, so at least one row must have been bound first or
-     * vListHolder is still null.
+     * Draws onto the holder shown at position i; does nothing if that row is not on screen.
      */
     public void updateBookmarkIcon(List<VideoDataList> list, String from, int i) {
         LogUtil.printLogMessage("VideoListAdapter","updateBookmarkIcon","called in Adapter");
+        VideoListHolder holder = holderAt(i);
+        if (holder == null) return;
         if (list.get(i).getIsBookmark()) {
             LogUtil.printLogMessage("VideoListAdapter","updateBookmarkIcon","Bookmark Added in Adapter!!!");
-            vListHolder.imageBookmark.setImageResource(R.drawable.ic_bookmark_cross);
+            holder.imageBookmark.setImageResource(R.drawable.ic_bookmark);
         } else {
             LogUtil.printLogMessage("VideoListAdapter","updateBookmarkIcon","Bookmark Deleted in Adapter man!!!");
-            vListHolder.imageBookmark.setImageResource(R.drawable.ic_bookmark);
+            holder.imageBookmark.setImageResource(R.drawable.ic_bookmark_cross);
         }
     }
 
     /**
-     * Reads the count at the last-bound holder's position and shows it plus one while under 1000,
+     * Reads the count at position i and shows it plus one while under 1000,
      * e.g. 41 shows "42"; from 1000 upward the stored count goes through getViewCountString
-     * without adding one. Must run after at least one bind.
+     * without adding one. Does nothing if row i is not on screen.
      */
     public void updateLikeIcon(List<VideoDataList> list, int i) {
-        vListHolder.ivLike.setImageResource(R.drawable.ic_heart_fill);
+        VideoListHolder holder = holderAt(i);
+        if (holder == null) return;
+        holder.ivLike.setImageResource(R.drawable.ic_heart_fill);
 
-        int existingLike=list.get(vListHolder.getBindingAdapterPosition()).getLikeCount();
+        int existingLike=list.get(i).getLikeCount();
         if(existingLike<1000){
             existingLike=existingLike+1;
-            vListHolder.tvLike.setText(String.valueOf(existingLike));
+            holder.tvLike.setText(String.valueOf(existingLike));
         }
         else {
-            String formattedLikeCount= CommonUtils.getViewCountString(itemlist.get(vListHolder.getBindingAdapterPosition()).getLikeCount());
-            vListHolder.tvLike.setText(formattedLikeCount);
+            String formattedLikeCount= CommonUtils.getViewCountString(list.get(i).getLikeCount());
+            holder.tvLike.setText(formattedLikeCount);
         }
 
     }
