@@ -200,6 +200,13 @@ public class BoardListFragment extends Fragment implements BoardListFragmentCont
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        dismissLoader();
+        progressDialog = null;
+        super.onDestroyView();
+    }
+
 
     @Override
     public void setNoData() {
