@@ -231,8 +231,7 @@ public class CreativeQuestionListFragment extends Fragment implements CreativeQu
 
 
                                         // The chapter name is saved before launch, so screens
-                                        // opened later, including the PDF branch below, read it
-                                        // from preferences.
+                                        // opened later can read it from preferences.
                                         SharePrefUtil.setChapterName(topicList.get(position).getQuestions().get(topicPosition).getTutorialList().get(tutorialPosition).getChapterName());
                                         Intent intent = new Intent(getActivity(), VideoExoActivity.class);
                                         intent.putExtra(CommonConstant.TOPIC_ID, topicList.get(position).getQuestions().get(topicPosition).getTutorialList().get(tutorialPosition).getTopicId());
@@ -265,12 +264,8 @@ public class CreativeQuestionListFragment extends Fragment implements CreativeQu
                                         Intent intent = new Intent(getActivity(), WholeBookFullScreenActivity.class);
                                         intent.putExtra("data", ResourceUriUtil.getPdfPath(decryptedFileName));
                                         intent.putExtra(CommonConstant.PDF_WITHOUT_DIR, decryptedFileName);
-                                        // The chapter name is read from shared preferences, and in
-                                        // this fragment only the video branch writes it. A PDF
-                                        // opened here therefore carries the chapter of the most
-                                        // recently launched video, not one taken from this
-                                        // tutorial.
-                                        intent.putExtra(CommonConstant.CHAPTER_NAME, SharePrefUtil.getChapterName());
+                                        // The chapter name is taken from this tutorial.
+                                        intent.putExtra(CommonConstant.CHAPTER_NAME, topicList.get(position).getQuestions().get(topicPosition).getTutorialList().get(tutorialPosition).getChapterName());
                                         intent.putExtra(CommonConstant.IS_PDF_COMPLETED, topicList.get(position).getQuestions().get(topicPosition).getTutorialList().get(tutorialPosition).getCompleted());
                                         intent.putExtra(CommonConstant.TUTORIAL_ID, topicList.get(position).getQuestions().get(topicPosition).getTutorialList().get(tutorialPosition).getId());
                                         intent.putExtra(CommonConstant.IS_PDF_COMPLETED_OPTION_VISIBLE, false);
@@ -328,10 +323,9 @@ public class CreativeQuestionListFragment extends Fragment implements CreativeQu
 
                         // Only the tutorial at the same index in each question is compared by id,
                         // so a matching tutorial stored at another index keeps its old bookmark.
-                        // Each non-empty tutorial list must also have an entry at
-                        // lastTutorialLinkPosition.
+                        // Tutorial lists without an entry at lastTutorialLinkPosition are skipped.
                         if (topicList.get(lastPosition).getQuestions().get(j).getTutorialList() != null &&
-                                topicList.get(lastPosition).getQuestions().get(j).getTutorialList().size() > 0 &&
+                                topicList.get(lastPosition).getQuestions().get(j).getTutorialList().size() > lastTutorialLinkPosition &&
                                 topicList.get(lastPosition).getQuestions().get(j).getTutorialList().get(lastTutorialLinkPosition).getId() == topicList.get(lastPosition).getQuestions().get(lastTopicPosition).getTutorialList().get(lastTutorialLinkPosition).getId()) {
                             LogUtil.printInfoMessage("CreativeQuestionListFragment", "ForLoop", "Id : " + topicList.get(lastPosition).getQuestions().get(j).getTutorialList().get(lastTutorialLinkPosition).getId() + " == " + topicList.get(lastPosition).getQuestions().get(lastTopicPosition).getTutorialList().get(lastTutorialLinkPosition).getId());
                             topicList.get(lastPosition).getQuestions().get(j).getTutorialList().get(lastTutorialLinkPosition).setBookmark(isBookMark);
