@@ -132,6 +132,15 @@ public class ExamFragment extends Fragment implements ExamContractor.View {
         LogUtil.printLogMessage("ExamFragment", "check", "ExamFragment onCreateView");
         presenter.setView(this);
         setUpView(view);
+        if (getUserVisibleHint() && !isloaded) {
+            if (CommonUtils.isNetworkAvailable(getActivity())) {
+                setIsOnline(true);
+                presenter.doExamListRequest();
+            } else {
+                setIsOnline(false);
+                presenter.doExamListRequestLocally();
+            }
+        }
         return view;
     }
 
@@ -140,8 +149,10 @@ public class ExamFragment extends Fragment implements ExamContractor.View {
         super.onCreate(savedInstanceState);
         LogUtil.printLogMessage("ExamFragment", "check", "onCreate of ExamFragment");
         // getArguments() is only filled by newInstance(String, boolean).
-        chapterName = getArguments().getString(CommonConstant.CHAPTER_NAME);
-        isFromContentActivity = getArguments().getBoolean(CommonConstant.IS_FROM_CONTENT_ACTIVITY);
+        if (getArguments() != null) {
+            chapterName = getArguments().getString(CommonConstant.CHAPTER_NAME);
+            isFromContentActivity = getArguments().getBoolean(CommonConstant.IS_FROM_CONTENT_ACTIVITY);
+        }
     }
 
     private void recreateContentActivity() {
@@ -335,6 +346,12 @@ public class ExamFragment extends Fragment implements ExamContractor.View {
     }
 
     @Override
+    public void onDestroyView() {
+        dismissLoader();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoader() {
         if (progressDialog != null) {
             progressDialog.setMessage(getResources().getString(R.string.please_wait));
@@ -451,7 +468,7 @@ public class ExamFragment extends Fragment implements ExamContractor.View {
         LogUtil.printLogMessage("ExamFragment", "check", "inside setUserVisibleHint");
         if (isVisibleToUser) {
             LogUtil.printLogMessage("ExamFragment", "check", "isVisibleToUser: " + isVisibleToUser);
-            if (!isloaded) {
+            if (!isloaded && presenter != null) {
                 if (CommonUtils.isNetworkAvailable(getActivity())) {
                     setIsOnline(true);
                     presenter.doExamListRequest();
