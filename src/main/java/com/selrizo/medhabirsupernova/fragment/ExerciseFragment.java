@@ -76,6 +76,9 @@ public class ExerciseFragment extends Fragment implements ExerciseContractor.Vie
      */
     private boolean isLoaded = false;
 
+    // Set when the fragment became visible before onCreateView could inject the presenter.
+    private boolean isLoadPending = false;
+
     // true shows the exercises as a list, false as a grid
     private boolean isExerciseList = true;
 
@@ -117,6 +120,7 @@ public class ExerciseFragment extends Fragment implements ExerciseContractor.Vie
 
     public static Fragment newInstance(Context context) {
         ExerciseFragment exerciseFragment = new ExerciseFragment();
+        exerciseFragment.setArguments(new Bundle());
         return exerciseFragment;
     }
 
@@ -155,6 +159,11 @@ public class ExerciseFragment extends Fragment implements ExerciseContractor.Vie
         presenter.setView(this);
 
         setUpView(view);
+
+        if (isLoadPending && getUserVisibleHint()) {
+            isLoadPending = false;
+            setUserVisibleHint(true);
+        }
 
         return view;
     }
@@ -530,7 +539,9 @@ public class ExerciseFragment extends Fragment implements ExerciseContractor.Vie
         LogUtil.printLogMessage("ExerciseFragment", "check", "inside setUserVisibleHint");
         if (isVisibleToUser) {
             LogUtil.printLogMessage("ExerciseFragment", "check", "isVisibleToUser: " + isVisibleToUser);
-            if (!isLoaded) {
+            if (!isLoaded && presenter == null) {
+                isLoadPending = true;
+            } else if (!isLoaded) {
                 // The source chosen here also sets isOnline. A locally loaded list shows the
                 // offline message on item clicks.
                 if(CommonUtils.isNetworkAvailable(getActivity())){
