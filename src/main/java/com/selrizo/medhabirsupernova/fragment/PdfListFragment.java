@@ -343,7 +343,11 @@ public class PdfListFragment extends Fragment implements PdfListContractor.View 
                     // Network is checked again when the retry button is tapped, not when the
                     // snackbar was shown.
                     if (CommonUtils.isNetworkAvailable(SharePrefUtil.getContext())) {
-                        presenter.getPdfTutorialList(getSubjectId(), getChapterId(), isOnline());
+                        if (isSubjectWisePdf()) {
+                            presenter.getSubjectWisePdfList(getSubjectId(), isOnline());
+                        } else {
+                            presenter.getPdfTutorialList(getSubjectId(), getChapterId(), isOnline());
+                        }
                     } else {
                         showMessageInSnakeBar(SharePrefUtil.getContext().getResources().getString(R.string.message_online));
                     }
