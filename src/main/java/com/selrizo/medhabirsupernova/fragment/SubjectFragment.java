@@ -848,6 +848,9 @@ public class SubjectFragment extends Fragment implements SubjectContractor.View 
         if(getActivity()!=null) {
             if (CommonUtils.isNetworkAvailable(getActivity())) {
                 LogUtil.printErrorLog(TAG, "check update....");
+                if (appUpdateManager != null) {
+                    appUpdateManager.unregisterListener(listener);
+                }
                 appUpdateManager = AppUpdateManagerFactory.create(getActivity());
                 appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
                     // An update starts only when the immediate type is allowed. With the immediate
