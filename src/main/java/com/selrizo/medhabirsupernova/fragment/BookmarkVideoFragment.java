@@ -296,6 +296,12 @@ public class BookmarkVideoFragment extends Fragment implements BookmarkContracto
     }
 
     @Override
+    public void onDestroyView() {
+        dismissLoader();
+        super.onDestroyView();
+    }
+
+    @Override
     public void updateBookmarkList(BookmarkData data) {
         // A null list or an empty list shows the no-data layout instead of the list.
         if (data != null && data.getBookmarkList() != null && data.getBookmarkList().size() > 0) {

@@ -407,6 +407,12 @@ public class ExerciseFragment extends Fragment implements ExerciseContractor.Vie
     }
 
     @Override
+    public void onDestroyView() {
+        dismissLoader();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoader() {
         // The dialog exists only after setUpView has run.
         if (progressDialog != null) {

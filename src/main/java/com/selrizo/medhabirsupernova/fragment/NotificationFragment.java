@@ -264,6 +264,12 @@ public class NotificationFragment extends Fragment implements NotificationContra
     }
 
     @Override
+    public void onDestroyView() {
+        dismissLoader();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoader() {
         // The message is set on every call, before the dialog is shown.
         if (progressDialog != null) {

@@ -180,6 +180,12 @@ public class VideoListFragment extends Fragment implements VideoListContractor.V
 
         LogUtil.printErrorLog("VideoListFragment","onStop()");
     }
+
+    @Override
+    public void onDestroyView() {
+        dismissLoader();
+        super.onDestroyView();
+    }
     //interface  method
 
 

@@ -372,6 +372,12 @@ public class WholeBookFragmentUpdated extends Fragment implements WholeBookContr
 
 
     @Override
+    public void onDestroyView() {
+        dismissLoader();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoader() {
         // progressDialog is created in initViews, so calls made before the view exists do nothing.
         if (progressDialog != null) {
