@@ -171,7 +171,8 @@ public class BookmarkModelImpl implements BookmarkContractor.Model {
         boolean updateStatus = false;
         Realm realm = Realm.getDefaultInstance();
         // Joins a transaction that is already open on this Realm rather than opening a nested one.
-        if (!realm.isInTransaction())
+        boolean ownTransaction = !realm.isInTransaction();
+        if (ownTransaction)
             realm.beginTransaction();
 
         try {
@@ -181,11 +182,13 @@ public class BookmarkModelImpl implements BookmarkContractor.Model {
                 // before the toggle.
                 currentTutorial.setBookMark(!isBookmark);
                 currentTutorial.setBookmarkSync(isBookmarkSync);
-                realm.commitTransaction();
             }
+            if (ownTransaction)
+                realm.commitTransaction();
         } catch (Exception e) {
             LogUtil.printErrorLog("BookmarkModelImpl", "catch bookmark update");
-            realm.cancelTransaction();
+            if (ownTransaction)
+                realm.cancelTransaction();
             // Returns false only when the lookup or update throws. If no tutorial has this id, the
             // method still returns true.
             return updateStatus;
