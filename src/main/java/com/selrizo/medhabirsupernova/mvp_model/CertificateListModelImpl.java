@@ -69,6 +69,8 @@ public class CertificateListModelImpl implements CertificateListContractor.Model
                 realm.close();
                 LogUtil.printLogMessage("CertificateListModelImpl","inside finally of deleteCertificateListFromRealm"," deleteCertificateListFromRealm successfull");
             }
+        } else {
+            realm.close();
         }
 
     }
