@@ -73,6 +73,10 @@ public class ChapterListEntity extends RealmObject {
         this.classId = classId;
     }
 
+    public String getClassName() {
+        return className;
+    }
+
     public void setClassName(String className) {
         this.className = className;
     }

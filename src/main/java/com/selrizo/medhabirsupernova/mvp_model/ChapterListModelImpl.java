@@ -89,6 +89,7 @@ public class ChapterListModelImpl implements ChapterListContractor.Model {
                     chapterDataList.setmName(chapterListEntity.getChapterName());
                     chapterDataList.setmChapterNumber(chapterListEntity.getChapterNumber());
                     chapterDataList.setmClassId(chapterListEntity.getClassId());
+                    chapterDataList.setmClassName(chapterListEntity.getClassName());
                     chapterDataList.setmContent(chapterListEntity.getContent());
                     chapterDataList.setmLogoId(chapterListEntity.getLogoId());
                     chapterDataList.setmIsCompleted(chapterListEntity.isCompleted());
