@@ -161,6 +161,7 @@ public class ContentModelImpl implements ContentContractor.Model {
                     chapterData.setmName(chapterListEntity.getChapterName());
                     chapterData.setmChapterNumber(chapterListEntity.getChapterNumber());
                     chapterData.setmClassId(chapterListEntity.getClassId());
+                    chapterData.setmClassName(chapterListEntity.getClassName());
                     chapterData.setmContent(chapterListEntity.getContent());
                     chapterData.setmLogoId(chapterListEntity.getLogoId());
                     chapterData.setmIsCompleted(chapterListEntity.isCompleted());
@@ -323,6 +324,8 @@ public class ContentModelImpl implements ContentContractor.Model {
         } catch (Exception e) {
             LogUtil.printErrorLog("ContentModelImpl", "catch Error" + e.getMessage());
         } finally {
+            if (realm.isInTransaction())
+                realm.cancelTransaction();
             realm.close();
             LogUtil.printErrorLog("ContentModelImpl", "finally realm closed");
 
@@ -427,6 +430,8 @@ public class ContentModelImpl implements ContentContractor.Model {
             LogUtil.printErrorLogMessage("ContentModelImpl","addSubjectIdIntoChapterProgressEntity",e.getMessage());
         }
         finally {
+            if (realm.isInTransaction())
+                realm.cancelTransaction();
             realm.close();
             LogUtil.printLogMessage("ContentModelImpl","addSubjectIdIntoChapterProgressEntity","finally realm closed");
         }
