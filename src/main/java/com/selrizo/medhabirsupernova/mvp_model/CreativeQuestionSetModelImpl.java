@@ -190,6 +190,9 @@ public class CreativeQuestionSetModelImpl implements CreativeQuestionContractor.
                         " deleteCreativeQuestionFromRealm successfull");
             }
 
+        } else {
+            realm.commitTransaction();
+            realm.close();
         }
         return unmanagedquestionEntity;
     }
