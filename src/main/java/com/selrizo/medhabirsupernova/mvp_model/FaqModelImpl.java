@@ -95,8 +95,7 @@ public class FaqModelImpl implements FaqContractor.Model {
     @Override
     public void cacheFaqList(List<FaqData> faqList) {
         // Removes all existing FAQs first so entries dropped on the server disappear. That delete
-        // is committed separately from the inserts below.
-        deleteAllFaqFromRealm();
+        // is committed together with the inserts below.
         LogUtil.printErrorLog("FaqModelImpl", "inside cacheFaqList");
         try (Realm realm = Realm.getDefaultInstance()) {
             // A new transaction is begun only if none is open. The commit after the loop commits
@@ -105,8 +104,10 @@ public class FaqModelImpl implements FaqContractor.Model {
             {
                 realm.beginTransaction();
             }
+            try {
+            realm.where(FaqData.class).findAll().deleteAllFromRealm();
 
-            // A null faqList throws here; the exception is only logged.
+            // A null faqList throws here; the transaction is cancelled and the exception is logged.
             for (int i = 0; i < faqList.size(); i++) {
                 FaqData faqData = faqList.get(i);
                 LogUtil.printLogMessage("FaqModelImpl", "cacheFaqListInLocal for loop", "i = " + i);
@@ -123,6 +124,12 @@ public class FaqModelImpl implements FaqContractor.Model {
             }
             realm.commitTransaction();
             LogUtil.printLogMessage("FaqModelImpl", "cacheFaqListInLocal", "all Faqs are committed");
+            } catch (RuntimeException e) {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                throw e;
+            }
         } catch (Exception ex) {
             LogUtil.printErrorLogMessage("FaqModelImpl", "cacheFaqListInLocal", "Error : " + ex.getMessage());
         } finally {
@@ -138,7 +145,7 @@ public class FaqModelImpl implements FaqContractor.Model {
         LogUtil.printLogMessage("FaqModelImpl", "inside deleteFaqFromRealm", "inside deleteFaqFromRealm");
         //try-with-resource
         try (Realm realm = Realm.getDefaultInstance()) {
-            // Rows are deleted and committed only when the table has at least one FAQ.
+            // Rows are deleted only when the table has at least one FAQ.
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();
             }
@@ -147,10 +154,10 @@ public class FaqModelImpl implements FaqContractor.Model {
             if (realmResult != null && realmResult.size()>0) {
                 LogUtil.printLogMessage("FaqModelImpl", "inside  deleteFaqFromRealm", " result size: " + realmResult.size());
                 realmResult.deleteAllFromRealm();
-                realm.commitTransaction();
             } else {
                 LogUtil.printLogMessage("FaqModelImpl", "inside  deleteFaqFromRealm", " result size: Not found");
             }
+            realm.commitTransaction();
 
         } catch (Exception ex) {
             LogUtil.printLogMessage("FaqModelImpl", "inside catch of deleteFaqFromRealm", " deleteFaqFromRealm failed");
