@@ -100,12 +100,14 @@ public class MasterActivityModel implements MasterActivityContractor.Model {
             chapterDetailsPojo.setTopics(topicPojos);
                 /*chapterDetails->PDF*/
             PdfEntity pdfEntity=realm.where(PdfEntity.class).equalTo("chapterId",chapterId).findFirst();
-            // If the chapter has no PdfEntity row or no MarkAsReadRequestPojo row, this
-            // dereference throws. The catch logs it, and the pojo is returned with its topics set
-            // and the remaining fields left at their defaults.
-            chapterDetailsPojo.setChapterPdf(pdfEntity.getPath());
-            chapterDetailsPojo.setChapterPdfCompleted(pdfEntity.isCompleted());
-            chapterDetailsPojo.setTutorialId(pdfEntity.getTutorialId());
+            // If the chapter has no PdfEntity row, the PDF fields keep their defaults. If it has
+            // no MarkAsReadRequestPojo row, the dereference below throws. The catch logs it, and
+            // the pojo is returned with the remaining fields left at their defaults.
+            if(pdfEntity!=null) {
+                chapterDetailsPojo.setChapterPdf(pdfEntity.getPath());
+                chapterDetailsPojo.setChapterPdfCompleted(pdfEntity.isCompleted());
+                chapterDetailsPojo.setTutorialId(pdfEntity.getTutorialId());
+            }
             MarkAsReadRequestPojo markAsReadRequestPojo=realm.where(MarkAsReadRequestPojo.class).equalTo("chapterId",chapterId).findFirst();
             chapterDetailsPojo.setTopicCompleted(markAsReadRequestPojo.getMark());
 
@@ -153,6 +155,9 @@ public class MasterActivityModel implements MasterActivityContractor.Model {
                 realm.close();
                 LogUtil.printLogMessage("MasterActivity", "compareAndGenerateTopicList", "finally realm closed");
             }
+        } else {
+            realm.cancelTransaction();
+            realm.close();
         }
 
 
