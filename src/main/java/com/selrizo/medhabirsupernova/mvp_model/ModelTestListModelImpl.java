@@ -56,8 +56,7 @@ public class ModelTestListModelImpl implements ModelTestListContractor.Model {
 
             for (ModelTestDataList modelTestDataList : modelTestDataListRealmResults) {
                 // Rows are copied into unmanaged objects because the Realm is closed before the
-                // Observable is consumed. Subject name and studentScoreInPercent are not copied
-                // here.
+                // Observable is consumed.
                 ModelTestDataList modelTest = new ModelTestDataList();
                 modelTest.setId(modelTestDataList.getId());
                 modelTest.setName(modelTestDataList.getName());
@@ -66,12 +65,14 @@ public class ModelTestListModelImpl implements ModelTestListContractor.Model {
                 modelTest.setDurationInMinute(modelTestDataList.getDurationInMinute());
                 modelTest.setQuestionType(modelTestDataList.getQuestionType());
                 modelTest.setSubjectId(modelTestDataList.getSubjectId());
+                modelTest.setSubjectName(modelTestDataList.getSubjectName());
                 LogUtil.printErrorLog("ModelTestListModelImpl","SubjectNameLocal: "+modelTestDataList.getSubjectName());
                 LogUtil.printErrorLog("ModelTestListModelImpl","StudentScoreLocal: "+modelTestDataList.getStudentScore());
                 LogUtil.printErrorLog("ModelTestListModelImpl","PassingStatusLocal: "+modelTestDataList.isPass());
                 modelTest.setPassingScore(modelTestDataList.getPassingScore());
                 modelTest.setTotalQuestion(modelTestDataList.getTotalQuestion());
                 modelTest.setStudentScore(modelTestDataList.getStudentScore());
+                modelTest.setStudentScoreInPercent(modelTestDataList.getStudentScoreInPercent());
                 modelTest.setPass(modelTestDataList.isPass());
                 modelTest.setLocked(modelTestDataList.isLocked());
                 modelTest.setTaken(modelTestDataList.isTaken());
