@@ -126,6 +126,7 @@ public class OtherTutorialListModelImpl implements OtherTutorialListContractor.M
 
                 dataList.add(videoDataList);
             }
+            realm.close();
 
             Tutorials tutorials1 =new Tutorials();
             tutorials1.setDataList(dataList);
