@@ -261,6 +261,8 @@ public class MasterActivityModel implements MasterActivityContractor.Model {
                     LogUtil.printLogMessage("MasterActivityModel","inside catch of deletePdfFromRealm"," deletePdfFromRealm failed");
 
                 }
+            } else {
+                realm.cancelTransaction();
             }
         }finally {
             realm.close();

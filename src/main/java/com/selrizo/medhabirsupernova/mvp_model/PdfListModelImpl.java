@@ -317,6 +317,8 @@ public class PdfListModelImpl implements PdfListContractor.Model {
             LogUtil.printErrorLog("PdfListModelImpl", "catch bookmark update");
 
         }finally {
+            if (realm.isInTransaction())
+                realm.cancelTransaction();
             realm.close();
         }
     }
@@ -337,16 +339,19 @@ public class PdfListModelImpl implements PdfListContractor.Model {
                 tutorialsEntity.setBookMark(!isBookmark);
                 tutorialsEntity.setBookmarkSync(isBookmarkSync);
                 realm.commitTransaction();
+                isUpdated = true;
             }
         }catch (Exception e) {
             LogUtil.printErrorLog("PdfListModelImpl", "catch bookmark update");
             return isUpdated;
         }finally {
+            if (realm.isInTransaction())
+                realm.cancelTransaction();
             realm.close();
             LogUtil.printErrorLog("PdfListModelImpl", "finally bookmark update");
         }
 
-        return true;
+        return isUpdated;
     }
 
     @Override

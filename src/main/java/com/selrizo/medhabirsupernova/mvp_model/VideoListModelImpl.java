@@ -297,6 +297,8 @@ public class VideoListModelImpl implements VideoListContractor.Model{
                 entity.setBookMark(!isBookmark);
                 entity.setBookmarkSync(isBookmarkSync);
                 realm.commitTransaction();
+            } else {
+                realm.cancelTransaction();
             }
         } catch (Exception e) {
             realm.cancelTransaction();

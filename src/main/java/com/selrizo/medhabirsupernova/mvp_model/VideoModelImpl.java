@@ -193,6 +193,8 @@ public class VideoModelImpl implements VideoContractor.Model{
                 entity.setBookmarkSync(isBookmarkSync);
                 realm.commitTransaction();
                 status = true;
+            } else {
+                realm.cancelTransaction();
             }
         } catch (Exception e) {
             realm.cancelTransaction();
@@ -221,6 +223,8 @@ public class VideoModelImpl implements VideoContractor.Model{
             if (entity != null) {
                 entity.setBookMark(!isBookmark);
                 realm.commitTransaction();
+            } else {
+                realm.cancelTransaction();
             }
         } catch (Exception e) {
             realm.cancelTransaction();
