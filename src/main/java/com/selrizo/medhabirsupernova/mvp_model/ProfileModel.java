@@ -328,8 +328,10 @@ public class ProfileModel implements ProfileContractor.Model {
         LogUtil.printLogMessage("ProfileModel", "getTotalAchivement", "get certificate_prev list from offline(never internet)");
         Realm mRealm = Realm.getDefaultInstance();
 
+        boolean startedTransaction = false;
         if (!mRealm.isInTransaction()) {
             mRealm.beginTransaction();
+            startedTransaction = true;
         }
 
         List<CertificateDataList> dataFinalLists = new ArrayList<>();
@@ -443,6 +445,9 @@ public class ProfileModel implements ProfileContractor.Model {
             LogUtil.printErrorLogMessage("ProfileModel", "insert certificateDataList Error : ", e.getMessage());
         } finally {
             LogUtil.printErrorLogMessage("ProfileModel", "getTotalAchivement", "done");
+            if (startedTransaction) {
+                mRealm.cancelTransaction();
+            }
             mRealm.close();
         }
 
