@@ -641,14 +641,13 @@ public class QuestionSetModelImpl implements QuestionContractor.Model {
                     realm.commitTransaction();
                 }catch (Exception e){
                     LogUtil.printErrorLogMessage("QuestionSetModelImpl", "getExerciseProgress Error",e.getMessage());
-                }finally {
-                    realm.close();
                 }
                 LogUtil.printLogMessage("QuestionSetModelImpl", "getExerciseProgress","getExerciseProgress finished");
             }
         }catch (Exception e){
             LogUtil.printErrorLogMessage("QuestionSetModelImpl", "getExerciseProgress Error",e.getMessage());
         }finally {
+            realm.close();
             LogUtil.printLogMessage("QuestionSetModelImpl", "getExerciseProgress","getExerciseProgress");
         }
 
@@ -695,14 +694,13 @@ public class QuestionSetModelImpl implements QuestionContractor.Model {
                     realm.commitTransaction();
                 }catch (Exception e){
                     LogUtil.printErrorLogMessage("QuestionSetModelImpl", "getExamProgress Error",e.getMessage());
-                }finally {
-                    realm.close();
                 }
                 LogUtil.printLogMessage("QuestionSetModelImpl", "getExamProgress","getExamProgress finished");
             }
         }catch (Exception e){
             LogUtil.printErrorLogMessage("QuestionSetModelImpl", "getExamProgress Error",e.getMessage());
         }finally {
+            realm.close();
             LogUtil.printLogMessage("QuestionSetModelImpl", "getExamProgress","getExamProgress");
         }
 
