@@ -79,8 +79,10 @@ public class SubjectOptionModelImpl implements SubjectOptionActivityContractor.M
         Realm realm = Realm.getDefaultInstance();
         // Realm throws if beginTransaction is called while a transaction is already open, so an
         // open one is joined instead.
+        boolean beganTransaction = false;
         if (!realm.isInTransaction()) {
             realm.beginTransaction();
+            beganTransaction = true;
         }
         SubjectReportResponsePojo subjectResponse = new SubjectReportResponsePojo();
         SubjectReportData resultData = new SubjectReportData();
@@ -118,6 +120,9 @@ public class SubjectOptionModelImpl implements SubjectOptionActivityContractor.M
             subjectResponse.setReasonCode(404L);
             subjectResponse.setMessage(SharePrefUtil.getContext().getResources().getString(R.string.no_local_data_found));
         } finally {
+            if (beganTransaction && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             realm.close();
             LogUtil.printLogMessage("SubjectOptionModelImpl", "getSubjectReportFromRealm", "Finally : Finish");
         }
@@ -130,8 +135,10 @@ public class SubjectOptionModelImpl implements SubjectOptionActivityContractor.M
     public Observable<SubjectReportResponsePojo> getSubjectReportFromLocal(long subjectId) {
         LogUtil.printLogMessage("SubjectOptionModelImpl", "getSubjectReportFromLocal", "get subject report from offline (never internet)");
         Realm realm = Realm.getDefaultInstance();
+        boolean beganTransaction = false;
         if (!realm.isInTransaction()) {
             realm.beginTransaction();
+            beganTransaction = true;
         }
         SubjectReportResponsePojo subjectResponse = new SubjectReportResponsePojo();
         SubjectReportData resultData = new SubjectReportData();
@@ -316,6 +323,9 @@ public class SubjectOptionModelImpl implements SubjectOptionActivityContractor.M
             subjectResponse.setMessage(SharePrefUtil.getContext().getResources().getString(R.string.no_local_data_found));
         } finally {
             LogUtil.printErrorLogMessage("SubjectOptionModelImpl", "getSubjectReportFromLocal", "finally done");
+            if (beganTransaction && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             realm.close();
         }
         return Observable.just(subjectResponse);
@@ -329,8 +339,10 @@ public class SubjectOptionModelImpl implements SubjectOptionActivityContractor.M
         LogUtil.printLogMessage("SubjectOptionModelImpl", "inside deleteSubjectReportFromRealm", "inside deleteSubjectReportFromCache");
         Realm realm = Realm.getDefaultInstance();
 
+        boolean beganTransaction = false;
         if (!realm.isInTransaction()) {
             realm.beginTransaction();
+            beganTransaction = true;
         }
 
         RealmResults<SubjectReportData> results = realm.where(SubjectReportData.class)
@@ -347,6 +359,9 @@ public class SubjectOptionModelImpl implements SubjectOptionActivityContractor.M
             } catch (Exception e) {
                 LogUtil.printLogMessage("SubjectOptionModelImpl", "inside catch of deleteSubjectReportFromCache", " deleteSubjectFromCache failed");
             }
+        }
+        if (beganTransaction && realm.isInTransaction()) {
+            realm.cancelTransaction();
         }
         realm.close();
         LogUtil.printLogMessage("SubjectOptionModelImpl", "inside finally of deleteSubjectReportFromCache", " deleteSubjectFromCache successfull");
