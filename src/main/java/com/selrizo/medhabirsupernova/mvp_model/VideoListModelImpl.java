@@ -158,8 +158,8 @@ public class VideoListModelImpl implements VideoListContractor.Model{
 
         RealmResults<TutorialsEntity> entity = realm.where(TutorialsEntity.class).equalTo("chapterId",
                 chapterId).and().equalTo("tutorialType", tutorialType).findAll();
-        // Commit, cancel and close all sit inside this branch, so they run only when at least one
-        // row matched.
+        // Commit, cancel and close sit inside this branch when at least one row matched; otherwise
+        // the else branch cancels the empty transaction and closes the Realm.
         if (entity != null && entity.size() > 0) {
             LogUtil.printLogMessage("VideoListModelImpl", "inside  deleteVideoListFromRealm",
                     " video list size: " + entity.size());
@@ -175,6 +175,9 @@ public class VideoListModelImpl implements VideoListContractor.Model{
                 LogUtil.printLogMessage("VideoListModelImpl", "inside finally of deleteVideoListFromRealm",
                         " deleteVideoListFromRealm successfull");
             }
+        } else {
+            realm.cancelTransaction();
+            realm.close();
         }
     }
 
@@ -189,9 +192,8 @@ public class VideoListModelImpl implements VideoListContractor.Model{
         deleteVideoListFromRealm(chapterId, EnumUtil.TutorialType.VIDEO.getTutorialType());
 
         Realm realm = Realm.getDefaultInstance();
-        // If deleteVideoListFromRealm matched no rows, its transaction is still open on this
-        // thread; this check lets these writes join it rather than begin a nested one, which Realm
-        // rejects.
+        // If a transaction is already open on this thread, this check lets these writes join it
+        // rather than begin a nested one, which Realm rejects.
         if (!realm.isInTransaction()) {
             realm.beginTransaction();
         }
@@ -270,6 +272,8 @@ public class VideoListModelImpl implements VideoListContractor.Model{
             if (entity != null) {
                 entity.setBookMark(!isBookmark);
                 realm.commitTransaction();
+            } else {
+                realm.cancelTransaction();
             }
         } catch (Exception e) {
             realm.cancelTransaction();
