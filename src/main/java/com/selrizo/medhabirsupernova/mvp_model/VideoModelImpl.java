@@ -71,11 +71,13 @@ public class VideoModelImpl implements VideoContractor.Model{
      */
     public Observable<VideoListResponsePojo> getRelatedVideoFromLocal(long tutorialId, int tutorialType){
         VideoListResponsePojo responsePojo = new VideoListResponsePojo();
+        Realm realm = null;
 
         try {
             ArrayList<VideoDataList> tutorialList = new ArrayList<>();
 
-            RealmResults<TutorialsEntity> entities = Realm.getDefaultInstance().where(TutorialsEntity.class)
+            realm = Realm.getDefaultInstance();
+            RealmResults<TutorialsEntity> entities = realm.where(TutorialsEntity.class)
                     .equalTo("topicId", tutorialId).and().equalTo("tutorialType", tutorialType).findAll();
 
             for (int i = 0; i < entities.size(); i++) {
@@ -113,6 +115,10 @@ public class VideoModelImpl implements VideoContractor.Model{
             responsePojo.setMessage(SharePrefUtil.getContext().getResources().getString(R.string.no_local_data_found));
             responsePojo.setReasonCode(404L);
 
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
         return Observable.just(responsePojo);
 
