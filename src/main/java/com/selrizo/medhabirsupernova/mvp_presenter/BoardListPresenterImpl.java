@@ -94,7 +94,7 @@ public class BoardListPresenterImpl implements BoardListFragmentContractor.Prese
                     @Override
                     public void onNext(BoardListResponsePojo boardListResponsePojo)
                     {
-                        LogUtil.printLogMessage("BoardListPresenterImpl", "onNext", "get response " + boardListResponsePojo.getMessage());
+                        LogUtil.printLogMessage("BoardListPresenterImpl", "onNext", "get response " + (boardListResponsePojo != null ? boardListResponsePojo.getMessage() : null));
 
                         view.dismissLoader();
 

@@ -123,7 +123,7 @@ public class BookmarkPresenterImpl implements BookmarkContractor.Presenter
                     @Override
                     public void onNext(BookmarkListResponsePojo reportBookmarkPojo)
                     {
-                        LogUtil.printLogMessage(TAG, "onNext", "get response " + reportBookmarkPojo.getMessage());
+                        LogUtil.printLogMessage(TAG, "onNext", "get response " + (reportBookmarkPojo != null ? reportBookmarkPojo.getMessage() : null));
                         view.dismissLoader();
                         view.dismissPullToRefresh();
 

@@ -74,7 +74,7 @@ public class CertificateListPresenterImpl implements CertificateListContractor.P
 
                     @Override
                     public void onNext(CertificateListResponsePojo certificateListResponsePojo) {
-                        LogUtil.printLogMessage("CertificateListPresenterImpl", "onNext", "get response " + certificateListResponsePojo.getMessage());
+                        LogUtil.printLogMessage("CertificateListPresenterImpl", "onNext", "get response " + (certificateListResponsePojo != null ? certificateListResponsePojo.getMessage() : null));
                         view.dismissLoader();
                         if (certificateListResponsePojo != null) {
                             if (certificateListResponsePojo.getReasonCode() == 200) {

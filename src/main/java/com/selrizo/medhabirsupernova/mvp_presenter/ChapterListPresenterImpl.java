@@ -84,7 +84,7 @@ public class ChapterListPresenterImpl implements ChapterListContractor.Presenter
 
                     @Override
                     public void onNext(ChapterListResponsePojo chapterListResponsePojo) {
-                        LogUtil.printLogMessage(TAG, "checkResponse onNext", "get response " + chapterListResponsePojo.getMessage());
+                        LogUtil.printLogMessage(TAG, "checkResponse onNext", "get response " + (chapterListResponsePojo != null ? chapterListResponsePojo.getMessage() : null));
                         view.removeWait();
                         view.dismissPullToRefreash();
                         if (chapterListResponsePojo != null) {
@@ -106,7 +106,7 @@ public class ChapterListPresenterImpl implements ChapterListContractor.Presenter
                                         model.cashChapterList(subjectId, chapterListResponsePojo.getChapterData());
                                     }
                                 } else {
-                                    LogUtil.printErrorLog(TAG, "chapterListResponsePojo chapterdata size zero: " + chapterListResponsePojo.getChapterData().getChapterClassData().size());
+                                    LogUtil.printErrorLog(TAG, "chapterListResponsePojo chapterdata size zero: " + (chapterListResponsePojo.getChapterData() != null && chapterListResponsePojo.getChapterData().getChapterClassData() != null ? String.valueOf(chapterListResponsePojo.getChapterData().getChapterClassData().size()) : "null"));
                                     view.setNoDataFound();
                                 }
 

@@ -78,7 +78,7 @@ public class VideoPresenterImpl implements VideoContractor.Presenter {
 
                     @Override
                     public void onNext(VideoListResponsePojo responsePojo) {
-                        LogUtil.printLogMessage("VideoPresenterImpl", "docheckRelatedVideoList  onNext", "get response " + responsePojo.getMessage());
+                        LogUtil.printLogMessage("VideoPresenterImpl", "docheckRelatedVideoList  onNext", "get response " + (responsePojo != null ? responsePojo.getMessage() : null));
                         view.dismissLoader();
                         // A 200 reason code with a null or empty tutorial list touches neither the
                         // cache nor the view.
@@ -297,7 +297,7 @@ public class VideoPresenterImpl implements VideoContractor.Presenter {
 
                     @Override
                     public void onNext(QuickQuestionResponsePojo qusetionResponsePojo) {
-                        LogUtil.printLogMessage("VideoPresenterImpl", "Quick Question List  onNext", "get response " + qusetionResponsePojo.getMessage());
+                        LogUtil.printLogMessage("VideoPresenterImpl", "Quick Question List  onNext", "get response " + (qusetionResponsePojo != null ? qusetionResponsePojo.getMessage() : null));
                         view.dismissLoader();
                         // If the question list is null or empty, the loader is dismissed and the
                         // view gets nothing.

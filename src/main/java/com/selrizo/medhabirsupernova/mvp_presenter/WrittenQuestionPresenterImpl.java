@@ -70,7 +70,7 @@ public class WrittenQuestionPresenterImpl implements WrittenQuestionContractor.P
 
                     @Override
                     public void onNext(WrittenQuestionResponsePojo responsePojo) {
-                        LogUtil.printLogMessage("WrittenQuestionPresenterImpl", "docheckQuestionSetList  onNext", "get response " + responsePojo.getMessage());
+                        LogUtil.printLogMessage("WrittenQuestionPresenterImpl", "docheckQuestionSetList  onNext", "get response " + (responsePojo != null ? responsePojo.getMessage() : null));
                         view.dismissLoader();
                         // A reason code other than 200, or a null or empty list, shows the
                         // no-question message.
