@@ -15,6 +15,7 @@ import retrofit2.HttpException;
 import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 
@@ -80,7 +81,7 @@ public class ClassOptionPresenterImpl implements ClassOptionContractor.Presenter
 
                     @Override
                     public void onNext(ClassOptionResponsePojo updateResponsePojo) {
-                        LogUtil.printErrorLog("ClassOptionPresenterImpl", "onNext Response:: " + updateResponsePojo.getMessage());
+                        LogUtil.printErrorLog("ClassOptionPresenterImpl", "onNext Response:: " + (updateResponsePojo != null ? updateResponsePojo.getMessage() : null));
                         view.hideProgressBarClassOption();
                         // A null response or a reason code other than 200 calls noDataFound, not
                         // the setNoClassFound used for errors.
@@ -170,6 +171,15 @@ public class ClassOptionPresenterImpl implements ClassOptionContractor.Presenter
 
                         return null;
                     }
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
+                    @Override
+                    public void call(Void ignored) {
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        LogUtil.printErrorLog("ClassOptionPresenterImpl", "combineUsingZip onError:: " + e.getMessage());
+                    }
+                });
     }
 }
