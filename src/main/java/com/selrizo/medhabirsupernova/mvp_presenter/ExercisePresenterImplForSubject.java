@@ -83,7 +83,7 @@ public class ExercisePresenterImplForSubject implements ExerciseContractorForSub
 
                     @Override
                     public void onNext(ExerciseResponsePojo responsePojo) {
-                        LogUtil.printLogMessage("ExercisePresenterImplForSubject", "docheckExerciseList  onNext", "get response " + responsePojo.getMessage());
+                        LogUtil.printLogMessage("ExercisePresenterImplForSubject", "docheckExerciseList  onNext", "get response " + (responsePojo != null ? responsePojo.getMessage() : null));
                         view.hideProgressbar();
                         view.dismissPullToRefreash();
                         // Only a non-null, non-empty list counts as data. A null response, null
@@ -148,7 +148,7 @@ public class ExercisePresenterImplForSubject implements ExerciseContractorForSub
 
                     @Override
                     public void onNext(ExerciseResponsePojo responsePojo) {
-                        LogUtil.printLogMessage("ExercisePresenterImplForSubject", "docheckExerciseList  onNext", "get response " + responsePojo.getMessage());
+                        LogUtil.printLogMessage("ExercisePresenterImplForSubject", "docheckExerciseList  onNext", "get response " + (responsePojo != null ? responsePojo.getMessage() : null));
                         view.hideProgressbar();
                         if (responsePojo != null && responsePojo.getData() != null && responsePojo.getData().getDataList() != null &&
                                 responsePojo.getData().getDataList().size() > 0) {
