@@ -52,8 +52,8 @@ public class OtherTutorialListPresenterImpl implements OtherTutorialListContract
                     public void onError(Throwable e) {
                         try {
                             // The loader is dismissed first, so even an error that matches no
-                            // branch below stops the loader; such an error leaves the rest of the
-                            // screen unchanged.
+                            // branch below stops the loader; such an error still shows the empty
+                            // state.
                             view.dismissLoader();
                             if (e instanceof HttpException) {
                                 HttpException exception = (HttpException) e;
@@ -74,6 +74,8 @@ public class OtherTutorialListPresenterImpl implements OtherTutorialListContract
                             } else if (e.getMessage() != null && e.getMessage().equalsIgnoreCase("timeout")) {
                                 // A timeout is recognised only by the exact message "timeout",
                                 // case ignored.
+                                view.setNoDataFound();
+                            } else {
                                 view.setNoDataFound();
                             }
                         }catch (Exception ex){
