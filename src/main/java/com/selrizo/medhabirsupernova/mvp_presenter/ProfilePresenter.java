@@ -226,10 +226,10 @@ public class ProfilePresenter implements ProfileContractor.Presenter {
                     public void onError(Throwable e) {
                         try{
                             view.dismissLoadingDialog();
-                            // HTTP errors of any code, 401 included, only dismiss the dialog. They
-                            // trigger no token refresh and no snackbar.
+                            // HTTP errors of any code, 401 included, show the generic try-again
+                            // message. They trigger no token refresh.
                             if (e instanceof HttpException) {
-                                // HTTP errors show no message here
+                                view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
                             }  else if (e.getCause()!=null && e.getCause()instanceof IOException || e.getMessage()!=null && e.getMessage().contentEquals("Use JsonReader.setLenient(true) to accept malformed JSON at line 1 column 1 path $")) {
                                 view.showErrorMessageInSnackbar(SharePrefUtil.getContext().getResources().getString(R.string.message_bandwidth));
                             } else if (e.getMessage() != null && e.getMessage().equalsIgnoreCase("timeout")) {
