@@ -60,8 +60,6 @@ public class BoardListPresenterImpl implements BoardListFragmentContractor.Prese
                             LogUtil.printLogMessage("BoardListPresenterImpl", "docheckExamList  onError", "error: " + e.getMessage());
                             if (e instanceof HttpException) {
                                 Gson gson = new Gson();
-                                BoardListResponsePojo error = gson.fromJson(((HttpException) e).response().errorBody().
-                                        charStream(), BoardListResponsePojo.class);
                                 int code = ((HttpException) e).code();
 
                                 // A 401 goes to the view's token refresh instead of the empty
@@ -73,6 +71,8 @@ public class BoardListPresenterImpl implements BoardListFragmentContractor.Prese
                                 }
                                 else
                                 {
+                                    BoardListResponsePojo error = gson.fromJson(((HttpException) e).response().errorBody().
+                                            charStream(), BoardListResponsePojo.class);
                                     view.setNoData();
                                 }
                             }

@@ -53,10 +53,6 @@ public class FeedbackPresenter implements FeedbackContractor.Presenter {
                             LogUtil.printLogMessage("FeedbackPresenter", "docheckFeedback onError", "error: " + e.getMessage());
                             if (e instanceof HttpException) {
                                 Gson gson = new Gson();
-                                // The error body is parsed before the code is read. If the
-                                // response, its body, or the parse throws, the catch block shows
-                                // the try-again message and no token refresh happens.
-                                ResponsePojo responsePojo = gson.fromJson(((HttpException) e).response().errorBody().charStream(), ResponsePojo.class);
                                 int code = ((HttpException) e).code();
                                 if (code == 401) {
                                     LogUtil.printLogMessage("FeedbackPresenter", "unAuthorized", "code: " + code);
@@ -65,6 +61,7 @@ public class FeedbackPresenter implements FeedbackContractor.Presenter {
                                     // call got the 401.
                                     view.doRefreshToken(31);
                                 } else {
+                                    ResponsePojo responsePojo = gson.fromJson(((HttpException) e).response().errorBody().charStream(), ResponsePojo.class);
                                     view.showMessageInSnakeBar(SharePrefUtil.getContext().getString(R.string.try_again));
                                 }
 
@@ -114,14 +111,12 @@ public class FeedbackPresenter implements FeedbackContractor.Presenter {
                             LogUtil.printLogMessage("FeedbackPresenter", "Feedback Status Check onError", "error: " + e.getMessage());
                             if (e instanceof HttpException) {
                                 Gson gson = new Gson();
-                                // As in doFeedbackRequest, a throw while parsing this body skips
-                                // the 401 check and goes to the catch.
-                                FeedbackCheckResponsePojo responsePojo = gson.fromJson(((HttpException) e).response().errorBody().charStream(), FeedbackCheckResponsePojo.class);
                                 int code = ((HttpException) e).code();
                                 if (code == 401) {
                                     LogUtil.printLogMessage("FeedbackPresenter", " Feedback Status Check : unAuthorized", "code: " + code);
                                     view.doRefreshToken(32);
                                 } else {
+                                    FeedbackCheckResponsePojo responsePojo = gson.fromJson(((HttpException) e).response().errorBody().charStream(), FeedbackCheckResponsePojo.class);
                                     LogUtil.printLogMessage("FeedbackPresenter", " Feedback Status Check : Error", "Code : " + code);
                                     view.showMessageInSnakeBar(SharePrefUtil.getContext().getString(R.string.try_again));
                                 }

@@ -216,7 +216,6 @@ public class QuestionSetPresenterImpl implements QuestionContractor.Presenter
                             view.hideProgressBar();
                             if (e instanceof HttpException)
                             {
-                                ResponsePojo errorPojo = new Gson().fromJson(((HttpException) e).response().errorBody().charStream(), ResponsePojo.class);
                                 int code = ((HttpException) e).code();
                                 if (code == 401)
                                 {
@@ -225,6 +224,7 @@ public class QuestionSetPresenterImpl implements QuestionContractor.Presenter
                                 }
                                 else
                                 {
+                                    ResponsePojo errorPojo = new Gson().fromJson(((HttpException) e).response().errorBody().charStream(), ResponsePojo.class);
                                     view.showMessageInSnakeBar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
                                 }
                             }
@@ -233,6 +233,10 @@ public class QuestionSetPresenterImpl implements QuestionContractor.Presenter
                                 view.showMessageInSnakeBar(SharePrefUtil.getContext().getResources().getString(R.string.message_bandwidth));
                             }
                             else if (e.getMessage().equalsIgnoreCase("timeout"))
+                            {
+                                view.showMessageInSnakeBar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
+                            }
+                            else
                             {
                                 view.showMessageInSnakeBar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
                             }

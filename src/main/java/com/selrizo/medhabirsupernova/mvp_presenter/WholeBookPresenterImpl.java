@@ -53,15 +53,12 @@ public class WholeBookPresenterImpl implements WholeBookContractor.Presenter {
                             // Every failure other than a 401 ends with the try-again message.
                             if (e instanceof HttpException) {
                                 Gson gson = new Gson();
-                                // The error body is read before the status code is checked. If
-                                // reading or parsing it throws, the catch block still dismisses
-                                // the loader and shows try again.
-                                ResponsePojo errorPojo = gson.fromJson(((HttpException) e).response().errorBody().charStream(), ResponsePojo.class);
                                 int code = ((HttpException) e).code();
                                 if (code == 401) {
                                     LogUtil.printLogMessage("SummaryPresenterImpl", "unAuthorized", "code: " + code);
                                     view.doRefreshToken(19);
                                 } else {
+                                    ResponsePojo errorPojo = gson.fromJson(((HttpException) e).response().errorBody().charStream(), ResponsePojo.class);
                                     view.showMessageInSnakeBar(SharePrefUtil.getContext().getResources().getString(R.string.try_again));
                                 }
                             } else if (e.getMessage() != null && e.getMessage().equalsIgnoreCase("timeout")) {
