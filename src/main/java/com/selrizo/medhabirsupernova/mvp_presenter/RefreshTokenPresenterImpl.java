@@ -81,8 +81,8 @@ public class RefreshTokenPresenterImpl implements RefreshTokenContractor.Present
             public void onNext(RefreshTokenResponsePojo refreshTokenResponsePojo) {
                 LogUtil.printLogMessage("RefreshTokenPresenterImpl","doRefreshToken  onNext","onNext");
 
-                // A null response or one with error set does nothing here: no tokens are saved, no
-                // retry runs and no logout happens.
+                // A null response does nothing here: no tokens are saved, no retry runs and no
+                // logout happens. A response with error set logs the user out through onError.
                 if(refreshTokenResponsePojo!=null&&refreshTokenResponsePojo.error==null){
 
                     // Both tokens are stored before doApiCall, so the repeated request picks up
@@ -90,6 +90,8 @@ public class RefreshTokenPresenterImpl implements RefreshTokenContractor.Present
                     SharePrefUtil.setToken(refreshTokenResponsePojo.getToken());
                     SharePrefUtil.setRefreshToken(refreshTokenResponsePojo.getRefreshToken());
                     apiCallListener.doApiCall();
+                } else if (refreshTokenResponsePojo != null) {
+                    onError(new Exception("refresh token request returned an error"));
                 }
 
             }
