@@ -169,6 +169,7 @@ public interface ApiService {
     @POST("api/bookmark/add")
     Observable<ResponsePojo> addBookmark(@Field("tutorialId") long tutorialID);
 
+    @Multipart
     @POST("api/bookmark/addBulk")
     Observable<ResponsePojo> addBulk(@Part("tutorialId") long tutorialID);
 
