@@ -93,7 +93,7 @@ public class NetworkModule {
                 // The language is also read per request, so switching it takes effect on the next
                 // call.
                 Locale locale = LanguageSetting.getLanguage(SharePrefUtil.getContext());
-                LogUtil.printInfoMessage("NetworkModule", "CurrentLangu : ", locale.getLanguage());
+                LogUtil.printInfoMessage("NetworkModule", "CurrentLangu : ", locale != null ? locale.getLanguage() : "none");
 
                 // Only Bengali is passed through. Any other language falls back to English.
                 if (locale != null && locale.getLanguage().equalsIgnoreCase("bn")) {
