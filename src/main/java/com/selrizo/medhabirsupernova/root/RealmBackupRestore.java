@@ -42,6 +42,8 @@ public class RealmBackupRestore
     {
         checkStoragePermissions(activity);
 
+        realm = Realm.getDefaultInstance();
+
         LogUtil.printLogMessage(TAG,"backup","Realm DB Path = "+realm.getPath());
 
         // create a backup file
@@ -57,6 +59,10 @@ public class RealmBackupRestore
         catch (IOException e)
         {
             e.printStackTrace();
+            Toast.makeText(activity.getApplicationContext(), "Backup failed", Toast.LENGTH_LONG).show();
+            LogUtil.printLogMessage(TAG,"backup","Backup failed");
+            realm.close();
+            return;
         }
 
         String exportedFile = "File exported to Path: "+EXPORT_REALM_PATH + "/" + EXPORT_REALM_FILE_NAME;
@@ -75,7 +81,11 @@ public class RealmBackupRestore
         String oldFilePath = EXPORT_REALM_PATH + "/" + EXPORT_REALM_FILE_NAME;
         LogUtil.printLogMessage(TAG,"restore","oldFilePath = "+oldFilePath);
 
-        copyBundledRealmFile(oldFilePath, IMPORT_REALM_FILE_NAME);
+        if (copyBundledRealmFile(oldFilePath, IMPORT_REALM_FILE_NAME) == null)
+        {
+            LogUtil.printLogMessage(TAG,"restore","Data restore failed");
+            return;
+        }
 
         LogUtil.printLogMessage(TAG,"restore","Data restore is done");
     }
@@ -86,16 +96,17 @@ public class RealmBackupRestore
         {
             File file = new File(activity.getApplicationContext().getFilesDir(), outFileName);
 
-            FileOutputStream outputStream = new FileOutputStream(file);
-            FileInputStream inputStream = new FileInputStream(new File(oldFilePath));
-
-            byte[] buf = new byte[1024];
-            int bytesRead;
-            while ( (bytesRead = inputStream.read(buf)) > 0)
+            try (FileInputStream inputStream = new FileInputStream(new File(oldFilePath));
+                 FileOutputStream outputStream = new FileOutputStream(file))
             {
-                outputStream.write(buf, 0, bytesRead);
+                byte[] buf = new byte[1024];
+                int bytesRead;
+                while ( (bytesRead = inputStream.read(buf)) > 0)
+                {
+                    outputStream.write(buf, 0, bytesRead);
+                }
+                outputStream.close();
             }
-            outputStream.close();
 
             return file.getAbsolutePath();
         }
