@@ -165,6 +165,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
           "onMessageReceived remoteMessage Data size zero");
     }
 
+    if (NotificationType == null) {
+      NotificationType = "";
+    }
+
     final Intent resultIntent;
 
     // Link-Url is checked before the login flag, so it opens the web view whether or not the user
@@ -249,7 +253,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
       try {
         NotificationImageBitMap = Picasso.get().load(NotificationImageUrl).get();
       } catch (IOException e) {
-        throw new RuntimeException(e);
+        LogUtil.printErrorLog(TAG,
+            "onMessageReceived banner image load failed: " + e.getMessage());
+        NotificationImageBitMap = null;
       }
     }
 
