@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -149,8 +150,8 @@ public class CommonUtils {
 
     public static ShapeDrawable drawCircle(int height, int width, int color) {
         ShapeDrawable oval = new ShapeDrawable(new OvalShape());
-        oval.setIntrinsicHeight(width);
-        oval.setIntrinsicWidth(height);
+        oval.setIntrinsicHeight(height);
+        oval.setIntrinsicWidth(width);
         oval.getPaint().setColor(color);
         oval.getPaint().setAlpha(70);
         oval.getPaint().setStrokeWidth(1F);
@@ -160,8 +161,8 @@ public class CommonUtils {
 
     public static ShapeDrawable drawCircleSolid(int height, int width, int color) {
         ShapeDrawable oval = new ShapeDrawable(new OvalShape());
-        oval.setIntrinsicHeight(width);
-        oval.setIntrinsicWidth(height);
+        oval.setIntrinsicHeight(height);
+        oval.setIntrinsicWidth(width);
         oval.getPaint().setColor(color);
         oval.getPaint().setAlpha(50);
         return oval;
@@ -512,7 +513,7 @@ public class CommonUtils {
         TextView textQ = dialog.findViewById(R.id.textQuestion);
         ImageView imgQ = dialog.findViewById(R.id.imageQuestion);
 
-        Spanned htmlText = Html.fromHtml(textQuestion);
+        Spanned htmlText = textQuestion != null ? Html.fromHtml(textQuestion) : null;
 
         String imageQuestionUrl;
         imageQuestionUrl = ResourceUriUtil.getQuestionImagePath(imageQuestion);
@@ -885,12 +886,13 @@ public class CommonUtils {
         request.setDestinationUri(uri);
 
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        manager.enqueue(request);
+        final long apkDownloadId = manager.enqueue(request);
 
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context ctxt, Intent intent) {
-                if (intent != null) {
+                if (intent != null && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == apkDownloadId) {
+                    activity.unregisterReceiver(this);
                     LogUtil.printLogMessage("CommonUtils", "downloadLatestApkAndInstall", "Download Complete!!!");
                     installLatestApk(activity, latestVersionName);
                 }
@@ -920,13 +922,13 @@ public class CommonUtils {
             fileUrl += "tutorial/" + fileName;
         } else if (fileName.endsWith(".jpg") || fileName.endsWith(".png")) {
             if (fileName.startsWith("sub")) {
-                destinationUrl += "subject/" + fileName;
+                destinationUrl += "/subject/" + fileName;
             } else if (fileName.startsWith("chap")) {
-                destinationUrl += "chapter/" + fileName;
+                destinationUrl += "/chapter/" + fileName;
             } else if (fileName.startsWith("ques")) {
-                destinationUrl += "question/" + fileName;
+                destinationUrl += "/question/" + fileName;
             } else if (fileName.startsWith("pro")) {
-                destinationUrl += "profile/" + fileName;
+                destinationUrl += "/profile/" + fileName;
             }
         }
 
@@ -947,18 +949,32 @@ public class CommonUtils {
         request.setDestinationUri(uri);
 
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        long enqueuedId = -1;
         if (manager != null)
-            manager.enqueue(request);
+            enqueuedId = manager.enqueue(request);
+        final long requestId = enqueuedId;
 
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context ctxt, Intent intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != requestId) {
+                    return;
+                }
+                activity.unregisterReceiver(this);
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
 
                 String msg;
-                if (intent != null) {
+                boolean isSuccessful = false;
+                Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(requestId));
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        isSuccessful = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+                    }
+                    cursor.close();
+                }
+                if (isSuccessful) {
                     deleteDownloadedTutorial(downloadId);
                     msg = title + "\n" + "download successful";
                 } else {
@@ -1030,13 +1046,19 @@ public class CommonUtils {
 
     public static String parseImageUrl(String imageInfo) {
         if (imageInfo.contains("https:")) {
-            return imageInfo.substring(imageInfo.indexOf("https:"), imageInfo.indexOf(".png"));
+            return substringToPng(imageInfo, imageInfo.indexOf("https:"));
         } else if (imageInfo.contains("http:")) {
-            return imageInfo.substring(imageInfo.indexOf("http:"), imageInfo.indexOf(".png"));
+            return substringToPng(imageInfo, imageInfo.indexOf("http:"));
         } else {
             return "";
         }
 
+    }
+
+
+    private static String substringToPng(String text, int start) {
+        int end = text.indexOf(".png", start);
+        return end < 0 ? "" : text.substring(start, end);
     }
 
 
@@ -1476,6 +1498,14 @@ public class CommonUtils {
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";
+            } finally {
+                if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
+                    } catch (java.io.IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
