@@ -60,6 +60,9 @@ public class CustomDialogAgreement extends AppCompatDialog implements View.OnCli
         if (tvBody != null) {
             // Makes links in the body text respond to taps.
             tvBody.setMovementMethod(LinkMovementMethod.getInstance());
+            if (message != null && !message.isEmpty()) {
+                tvBody.setText(message);
+            }
         }
         btnYes.setText(yesText);
         btnNo.setText(noText);
