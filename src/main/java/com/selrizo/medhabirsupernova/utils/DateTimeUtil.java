@@ -112,7 +112,7 @@ public class DateTimeUtil {
             long diff = d2.getTime() - d1.getTime();
 
             days = (int) (diff / (1000 * 60 * 60 * 24));
-            diff = diff - (days * (1000 * 60 * 60 * 24));
+            diff = diff - (days * (1000L * 60 * 60 * 24));
 
             hours = (int) (diff / (1000 * 60 * 60));
             diff = diff - (hours * (1000 * 60 * 60));
