@@ -88,23 +88,28 @@ public class StopWatch {
 		String minute = "";
 		String sec="";
 
-		if(String.valueOf(getElapsedTimeHour()).length()==1){
-			hour = String.format(Locale.getDefault(),"%d",0)+String.format(Locale.getDefault(),"%d",getElapsedTimeHour());
+		long elapsedMs = running ? System.currentTimeMillis() - startTime : 0;
+		long hourValue = ((elapsedMs / 1000) / 60) / 60;
+		long minValue = (elapsedMs / 1000 / 60) % 60;
+		long secValue = (elapsedMs / 1000) % 60;
+
+		if(String.valueOf(hourValue).length()==1){
+			hour = String.format(Locale.getDefault(),"%d",0)+String.format(Locale.getDefault(),"%d",hourValue);
 		}else {
-			hour = ""+ String.format(Locale.getDefault(),"%d",getElapsedTimeHour());
+			hour = ""+ String.format(Locale.getDefault(),"%d",hourValue);
 		}
 
-		if(String.valueOf(getElapsedTimeMin()).length()==1){
-			minute = String.format(Locale.getDefault(),"%d",0)+String.format(Locale.getDefault(),"%d",getElapsedTimeMin());
+		if(String.valueOf(minValue).length()==1){
+			minute = String.format(Locale.getDefault(),"%d",0)+String.format(Locale.getDefault(),"%d",minValue);
 		}else {
-			minute = ""+ String.format(Locale.getDefault(),"%d",getElapsedTimeMin());
+			minute = ""+ String.format(Locale.getDefault(),"%d",minValue);
 		}
 
 
-		if(String.valueOf(getElapsedTimeSecs()).length()==1){
-			sec = String.format(Locale.getDefault(),"%d",0)+String.format(Locale.getDefault(),"%d",getElapsedTimeSecs());
+		if(String.valueOf(secValue).length()==1){
+			sec = String.format(Locale.getDefault(),"%d",0)+String.format(Locale.getDefault(),"%d",secValue);
 		}else {
-			sec = "" + String.format(Locale.getDefault(),"%d",getElapsedTimeSecs());
+			sec = "" + String.format(Locale.getDefault(),"%d",secValue);
 		}
 
 		LogUtil.printLogMessage("StopWatch", "Timer String", hour+":"+minute+":"+sec);
