@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Formatting helpers for the chat screen.
@@ -16,7 +17,9 @@ public class Tools {
      */
     public static String getCurrentTime(String date) {
         try {
-            Date messageDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).parse(date);
+            SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+            parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Date messageDate = parser.parse(date);
             return new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(messageDate);
         } catch (ParseException e) {
             return date;
