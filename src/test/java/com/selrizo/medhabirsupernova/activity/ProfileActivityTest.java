@@ -2,6 +2,7 @@ package com.selrizo.medhabirsupernova.activity;
 
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,6 +74,19 @@ public class ProfileActivityTest {
         save(profile);
         waitFor(() -> snackbar(profile).equals(profile.getString(R.string.profile_info_upload_success)));
         assertEquals("Rahim Hasan", backend.api.getUserBasicInfo().toBlocking().first().getUserData().getName());
+    }
+
+    @Test
+    public void yesInTheDiscardDialogLeavesWithoutSaving() {
+        ProfileActivity profile = open();
+        profile.findViewById(R.id.image_edit_profile).performClick();
+        ((EditText) profile.findViewById(R.id.etProfileName)).setText("Rahim Hasan");
+        profile.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((DialogChooser) ShadowDialog.getLatestDialog()).yes.performClick();
+        assertTrue(profile.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Rahim Uddin", backend.api.getUserBasicInfo().toBlocking().first().getUserData().getName());
     }
 
     @Test
