@@ -83,6 +83,12 @@ public class ResetPasswordActivityTest {
         assertFalse(screen.isFinishing());
 
         current.setText("secret12");
+        // a confirmation that differs only in letter case is refused
+        EditText confirm = screen.findViewById(R.id.etNewConfirmPassword);
+        confirm.setText("Fresh789");
+        click(screen.findViewById(R.id.btnResetPasswordSubmit));
+        assertEquals(screen.getString(R.string.msg_password_mismatch), String.valueOf(confirm.getError()));
+        confirm.setText("fresh789");
         click(screen.findViewById(R.id.btnResetPasswordSubmit));
         waitFor(screen::isFinishing);
         assertEquals(screen.getString(R.string.mess_password_changed_successfully), ShadowToast.getTextOfLatestToast());
