@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.selrizo.medhabirsupernova._auth.activity.LaunchingActivity;
 import com.selrizo.medhabirsupernova._auth.activity.LoginActivity;
 import com.selrizo.medhabirsupernova._onboard.activity.OnboardingActivity;
 import com.selrizo.medhabirsupernova.activity.MainActivity;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -48,6 +50,17 @@ public class StartTest {
         assertEquals(LoginActivity.class, routeFromLauncher());
         backend.logIn();
         assertEquals(MainActivity.class, routeFromLauncher());
+    }
+
+    @Test
+    public void splashLeftBeforeItsDelayOpensNothingUntilItComesBack() {
+        ActivityController<LaunchingActivity> splash = Robolectric.buildActivity(LaunchingActivity.class).setup();
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3300));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        splash.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3300));
+        assertEquals(OnboardingActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Starts the launcher as Android would and returns the screen its splash leads to, started in turn. */
