@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.firebase.messaging.RemoteMessage;
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
+import com.selrizo.medhabirsupernova.activity.MainActivity;
 import com.selrizo.medhabirsupernova.activity.ProgressReportActivity;
 import com.selrizo.medhabirsupernova.activity.SettingsActivity;
 
@@ -65,6 +66,14 @@ public class MyFirebaseMessagingServiceTest {
         pushes.setChecked(false);
         deliver(service, message);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
+
+        // a push that names no type is shown too, and opens home
+        pushes.setChecked(true);
+        manager.cancelAll();
+        deliver(service, new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "New lessons").addData("message", "Fresh lessons are waiting.").build());
+        taps = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntents();
+        assertEquals(MainActivity.class.getName(), taps[taps.length - 1].getComponent().getClassName());
     }
 
     /** The messaging host hands a message over on a worker thread (the banner is fetched there, blocking). */
