@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrizo.medhabirsupernova.BackendSession;
 import com.selrizo.medhabirsupernova.R;
 import com.selrizo.medhabirsupernova.utils.CommonConstant;
+import com.selrizo.medhabirsupernova.utils.SharePrefUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +38,8 @@ public class CreativeQuestionActivityTest {
     @Test
     public void creativeSetShowsItsQuestionsAndLinks() {
         backend.logIn();
+        // the chapter of a video opened earlier
+        SharePrefUtil.setChapterName("Motion");
         // as ExerciseActivity.navigateToNext starts it for a creative set
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CreativeQuestionActivity.class).putExtra(CommonConstant.QUESTION_ID, 7002L);
         CreativeQuestionActivity creative = Robolectric.buildActivity(CreativeQuestionActivity.class, start).setup().visible().get();
@@ -57,6 +60,7 @@ public class CreativeQuestionActivityTest {
         Intent notes = shadowOf(creative).getNextStartedActivity();
         assertEquals(WholeBookFullScreenActivity.class.getName(), notes.getComponent().getClassName());
         assertEquals("physics-quantities-notes.pdf", notes.getStringExtra(CommonConstant.PDF_WITHOUT_DIR));
+        assertEquals("Physical Quantities", notes.getStringExtra(CommonConstant.CHAPTER_NAME));
     }
 
     @Test
