@@ -2,6 +2,7 @@ package com.selrizo.medhabirsupernova.activity;
 
 import static com.selrizo.medhabirsupernova.BackendSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,13 @@ public class ExerciseActivityTest {
         QuestionActivity question = Robolectric.buildActivity(QuestionActivity.class, next).setup().visible().get();
         // one right answer, one wrong
         QuestionScreen.answer(question, "Metre", "Force");
+        // Next on the last page, the confirmation closed with its cross, a page back and Next again: no confirmation yet
+        question.findViewById(R.id.btn_next).performClick();
+        question.dialogSubmitConfirmation.findViewById(R.id.btnCross).performClick();
+        question.findViewById(R.id.btn_previous).performClick();
+        question.findViewById(R.id.btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(question.dialogSubmitConfirmation.isShowing());
         QuestionScreen.submit(question);
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("50%", ((TextView) result.findViewById(R.id.text_marks_obtain)).getText().toString());
