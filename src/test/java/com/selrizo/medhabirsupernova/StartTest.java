@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * The start (J1, J2): App as the manifest names it, then the manifest's launcher, whose splash
+ * The start: App as the manifest names it, then the manifest's launcher, whose splash
  * routes after its delay to onboarding, log-in or home by what is stored.
  */
 @RunWith(RobolectricTestRunner.class)

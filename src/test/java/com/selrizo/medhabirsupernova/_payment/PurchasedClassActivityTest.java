@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Course packages (J51): the class, then its subjects with yearly and monthly packages, the bought ones shown as bought. */
+/** Course packages: the class, then its subjects with yearly and monthly packages, the bought ones shown as bought. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasedClassActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Achievements (J45): a passed model test shows as its subject's certificate with the average mark. */
+/** Achievements: a passed model test shows as its subject's certificate with the average mark. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementListActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Chapters by class (J21): a tab per class; a chapter of the second class opens its workspace. */
+/** Chapters by class: a tab per class; a chapter of the second class opens its workspace. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListActivityTest {
 

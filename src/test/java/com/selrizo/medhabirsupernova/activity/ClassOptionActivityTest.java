@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import io.realm.Realm;
 
-/** Switch class (J16): the classes and the student's progress; another class wipes the cache and reopens the home on it. */
+/** Switch class: the classes and the student's progress; another class wipes the cache and reopens the home on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassOptionActivityTest {
 

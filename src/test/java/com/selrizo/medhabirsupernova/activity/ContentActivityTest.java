@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** A subject's overview (J20): its chapters, videos and content tiles; a chapter opens its workspace. */
+/** A subject's overview: its chapters, videos and content tiles; a chapter opens its workspace. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentActivityTest {
 
@@ -83,7 +83,7 @@ public class ContentActivityTest {
         assertEquals("1", SharePrefUtil.getChapterNo());
     }
 
-    /** Locked content (J54): a video the student hasn't bought shows the locked prompt, whose Yes opens the course packages, not the video. */
+    /** Locked content: a video the student hasn't bought shows the locked prompt, whose Yes opens the course packages, not the video. */
     @Test
     public void lockedVideoOnlyPrompts() {
         RecyclerView videos = activity.findViewById(R.id.rvVideo);

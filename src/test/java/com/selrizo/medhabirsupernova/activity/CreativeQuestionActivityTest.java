@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Creative questions (J38): the stem and its parts, the stem full screen, and a part's linked notes. */
+/** Creative questions: the stem and its parts, the stem full screen, and a part's linked notes. */
 @RunWith(RobolectricTestRunner.class)
 public class CreativeQuestionActivityTest {
 

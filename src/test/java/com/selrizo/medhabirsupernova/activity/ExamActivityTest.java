@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Exams of a subject (J35): a locked one asks for a purchase; an exam left unanswered ends with its time
- * and its result is sent, after renewing a token run out (J37).
+ * Exams of a subject: a locked one asks for a purchase; an exam left unanswered ends with its time
+ * and its result is sent, after renewing a token run out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamActivityTest {

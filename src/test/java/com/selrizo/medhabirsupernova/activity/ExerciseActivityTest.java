@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Exercises of a subject (J34) and answering one (J37): the score and the answer sheet shown, the result stored by the backend and marked in the list. */
+/** Exercises of a subject and answering one: the score and the answer sheet shown, the result stored by the backend and marked in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseActivityTest {
 

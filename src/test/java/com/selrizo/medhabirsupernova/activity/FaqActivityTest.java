@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** FAQ (J47): the backend's answers are listed; a PDF answer opens in the reader, a video one in the player. */
+/** FAQ: the backend's answers are listed; a PDF answer opens in the reader, a video one in the player. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Feedback on a video (J32): an empty one is refused, a sent one is thanked, and the next visit is told it exists. */
+/** Feedback on a video: an empty one is refused, a sent one is thanked, and the next visit is told it exists. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

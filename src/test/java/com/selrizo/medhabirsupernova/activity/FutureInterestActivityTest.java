@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Choosing a future career goal (J11) after sign-up: the backend's careers as cards, one confirmed, then home. */
+/** Choosing a future career goal after sign-up: the backend's careers as cards, one confirmed, then home. */
 @RunWith(RobolectricTestRunner.class)
 public class FutureInterestActivityTest {
 

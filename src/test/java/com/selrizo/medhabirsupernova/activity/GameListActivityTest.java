@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** A subject's games (J28): an open game plays in the web view, a locked one only prompts for the course packages. */
+/** A subject's games: an open game plays in the web view, a locked one only prompts for the course packages. */
 @RunWith(RobolectricTestRunner.class)
 public class GameListActivityTest {
 

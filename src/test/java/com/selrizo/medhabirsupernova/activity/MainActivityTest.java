@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Home (J15): the subject grid of the student's class, the class's offer (J18), a subject opening
+ * Home: the subject grid of the student's class, the class's offer, a subject opening
  * its menu; the menu logs out. The route to it: StartTest.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,9 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * A chapter's workspace (J22) opened from the subject overview: its tabs, the summary's topics read
- * and marked read (J23), the chapter's book read and marked read (J24), its exercise and exam tabs
- * (J34, J35): a creative exercise opens its questions; an exam taken shows its mark (J37).
+ * A chapter's workspace opened from the subject overview: its tabs, the summary's topics read
+ * and marked read, the chapter's book read and marked read, its exercise and exam tabs:
+ * a creative exercise opens its questions; an exam taken shows its mark.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.realm.Realm;
 
 /**
- * Model tests of a subject (J36) and taking one (J37): the score shown without the answer sheet,
+ * Model tests of a subject and taking one: the score shown without the answer sheet,
  * stored by the backend, marked in the list, and kept on the phone (the questions, the recent entry); a
  * paid one stays closed when reopened without the list's lock check.
  */

@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * A chapter's other web tutorials (J29), from the chapter's tutorials page, opened in the web page
- * screen (J33). The list reads its chapter from the preferences, as the chapter screens leave them.
+ * A chapter's other web tutorials, from the chapter's tutorials page, opened in the web page
+ * screen. The list reads its chapter from the preferences, as the chapter screens leave them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherTutorialListActivityTest {

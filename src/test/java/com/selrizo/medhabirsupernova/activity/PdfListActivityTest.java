@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Subject-wise PDFs (J27): the content screen's PDF tile lists every PDF tutorial of the subject. */
+/** Subject-wise PDFs: the content screen's PDF tile lists every PDF tutorial of the subject. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfListActivityTest {
 

@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
-/** My profile (J46): shown from the backend, edited and saved there, and a new photo uploaded; the achievements open from it (J45). */
+/** My profile: shown from the backend, edited and saved there, and a new photo uploaded; the achievements open from it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileActivityTest {

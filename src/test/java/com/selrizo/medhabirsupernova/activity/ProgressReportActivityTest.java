@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** Progress report (J44): an exam result the backend stored shows in the subject's bars and chapter chart. */
+/** Progress report: an exam result the backend stored shows in the subject's bars and chapter chart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressReportActivityTest {
 

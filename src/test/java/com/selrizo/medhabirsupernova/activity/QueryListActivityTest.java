@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** My questions (J49): the questions the backend holds for me, newest first; a tap shows the teacher's answer. */
+/** My questions: the questions the backend holds for me, newest first; a tap shows the teacher's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryListActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Question bank (J40): the boards open a board's papers; the school tab lists the school papers and opens one. */
+/** Question bank: the boards open a board's papers; the school tab lists the school papers and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankActivityTest {
 

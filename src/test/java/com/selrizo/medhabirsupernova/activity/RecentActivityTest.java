@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Recently opened content (J31): a PDF read and a video watched show on the home's recent list, newest first, and open again from it. */
+/** Recently opened content: a PDF read and a video watched show on the home's recent list, newest first, and open again from it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Ask a teacher (J48), from the home menu: a question with an empty title or body is refused; a full one reaches the backend. */
+/** Ask a teacher, from the home menu: a question with an empty title or body is refused; a full one reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SendQueryActivityTest {
 

@@ -38,9 +38,9 @@ import java.time.Duration;
 import java.util.Locale;
 
 /**
- * Settings: the privacy policy opens in the web view, from the site the setting names (J50); the
+ * Settings: the privacy policy opens in the web view, from the site the setting names; the
  * language row switches the app to English, and the screens after show it, the log-in screen's
- * switch included, and the home's numbers in its digits, as from a logged-in start (J6).
+ * switch included, and the home's numbers in its digits, as from a logged-in start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {

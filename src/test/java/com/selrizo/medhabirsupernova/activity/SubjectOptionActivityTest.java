@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** A subject's menu (J17): the subject and its progress; each tile opens its screen for the subject. */
+/** A subject's menu: the subject and its progress; each tile opens its screen for the subject. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectOptionActivityTest {
 

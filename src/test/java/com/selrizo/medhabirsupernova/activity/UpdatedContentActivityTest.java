@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** What's new (J19): the new content of the student's class, unread count cleared; a locked video asks for a purchase, a new PDF opens to read. */
+/** What's new: the new content of the student's class, unread count cleared; a locked video asks for a purchase, a new PDF opens to read. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatedContentActivityTest {
 

@@ -39,7 +39,7 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * Watching a tutorial video (J25), opened from the chapter's video list. The backend's video is a
+ * Watching a tutorial video, opened from the chapter's video list. The backend's video is a
  * placeholder with no tracks, so under Robolectric the player comes to its end as soon as it has
  * loaded the file; what happens while a video plays is seen with a file host that never answers.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Written questions (J39): a paid set stays closed until the course is bought, then its questions page by page. */
+/** Written questions: a paid set stays closed until the course is bought, then its questions page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class WrittenQuestionActivityTest {
 

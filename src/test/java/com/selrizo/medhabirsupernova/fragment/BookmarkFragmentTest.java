@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * My bookmarks (J30): a video and a PDF bookmarked from the chapter's lists show on the home's
+ * My bookmarks: a video and a PDF bookmarked from the chapter's lists show on the home's
  * bookmark tab, and go when removed there; a locked bookmark stays locked.
  */
 @RunWith(RobolectricTestRunner.class)

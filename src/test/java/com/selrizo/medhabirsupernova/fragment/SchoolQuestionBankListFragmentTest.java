@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Question bank (J40): a board's question papers of the subject, with the locked ones marked. */
+/** Question bank: a board's question papers of the subject, with the locked ones marked. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolQuestionBankListFragmentTest {
 

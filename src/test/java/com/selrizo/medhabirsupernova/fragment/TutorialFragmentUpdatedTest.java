@@ -147,7 +147,7 @@ public class TutorialFragmentUpdatedTest {
         assertEquals(5003L, reader.getLongExtra(CommonConstant.TUTORIAL_ID, 0));
     }
 
-    /** J54: a locked chapter's video, PDF and game each show their purchase prompt, and its Yes opens the course packages, not the tutorial. */
+    /** A locked chapter's video, PDF and game each show their purchase prompt, and its Yes opens the course packages, not the tutorial. */
     @Test
     public void lockedChapterTutorialsOnlyShowThePurchasePrompt() {
         backend.logIn();

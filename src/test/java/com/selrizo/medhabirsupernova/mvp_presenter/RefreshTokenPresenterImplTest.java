@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Keeping the session (J4): a 401 on the home screen refreshes the token and repeats the request; a failed refresh leads to log-in. */
+/** Keeping the session: a 401 on the home screen refreshes the token and repeats the request; a failed refresh leads to log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshTokenPresenterImplTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** A push (J3): shown with its banner, its tap opens the screen its type names; none once Settings turns pushes off (J50). */
+/** A push: shown with its banner, its tap opens the screen its type names; none once Settings turns pushes off. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Creating an account (J9): a phone number proved with the code Firebase sends, or an e-mail with the backend's code. */
+/** Creating an account: a phone number proved with the code Firebase sends, or an e-mail with the backend's code. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountActivityTest {
 

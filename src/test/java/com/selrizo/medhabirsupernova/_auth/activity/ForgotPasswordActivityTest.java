@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Forgot password (J12): the account's number proved with the SMS code before the reset screen opens. */
+/** Forgot password: the account's number proved with the SMS code before the reset screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 
-/** Log-in (J8), the update check on its screen (J5) and its language switch (J6). */
+/** Log-in, the update check on its screen and its language switch. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-/** A new password: the forgotten one reset after the number was proved (J13), or changed from Settings (J14). */
+/** A new password: the forgotten one reset after the number was proved, or changed from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
 

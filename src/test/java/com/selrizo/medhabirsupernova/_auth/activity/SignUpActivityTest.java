@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Completing the registration (J10): the class from the backend's list and a password, after the number was proved. */
+/** Completing the registration: the class from the backend's list and a password, after the number was proved. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
 

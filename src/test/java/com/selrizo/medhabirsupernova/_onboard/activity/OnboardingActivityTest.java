@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** First run (J7): onboarding leads on to creating an account or logging in. The route to it: StartTest. */
+/** First run: onboarding leads on to creating an account or logging in. The route to it: StartTest. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
 

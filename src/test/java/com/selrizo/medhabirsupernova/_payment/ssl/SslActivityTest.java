@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Paying (J52) and the purchase history (J53): the gateway stand-in leaves the class package unpaid
+ * Paying and the purchase history: the gateway stand-in leaves the class package unpaid
  * and locked; a payment that only this test makes reaches the backend and shows in the history.
  */
 @RunWith(RobolectricTestRunner.class)

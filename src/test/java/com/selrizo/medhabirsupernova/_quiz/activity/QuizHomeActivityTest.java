@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * The quiz home (J43): a quiz taken inside its window through QuestionActivity (J37's quiz kind),
+ * The quiz home: a quiz taken inside its window through QuestionActivity (its quiz kind),
  * its result stored by the backend and shown in the list, the leaderboard and my quiz profile;
  * outside its window, or once taken, the app says so.
  */

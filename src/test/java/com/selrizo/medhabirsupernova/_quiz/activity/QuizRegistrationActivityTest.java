@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Registering for a quiz (J42): the form's checks, the registration window against the network
+ * Registering for a quiz: the form's checks, the registration window against the network
  * time, then the profile and the entry stored by the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Picking a quiz subject (J41): its terms first; a registration-gated subject opens the
+ * Picking a quiz subject: its terms first; a registration-gated subject opens the
  * registration form with its window, an open one needs the student's full name before the quiz
  * home.
  */
