@@ -132,14 +132,9 @@ public class ExamFragment extends Fragment implements ExamContractor.View {
         LogUtil.printLogMessage("ExamFragment", "check", "ExamFragment onCreateView");
         presenter.setView(this);
         setUpView(view);
-        if (getUserVisibleHint() && !isloaded) {
-            if (CommonUtils.isNetworkAvailable(getActivity())) {
-                setIsOnline(true);
-                presenter.doExamListRequest();
-            } else {
-                setIsOnline(false);
-                presenter.doExamListRequestLocally();
-            }
+        // A page made visible before its view existed loads now, through setUserVisibleHint.
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
         }
         return view;
     }
