@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.time.Clock;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import ntp.SntpServer;
 
@@ -49,8 +52,37 @@ public class QuizScreens extends ExternalResource {
 
     /** From now on the time server answers this far from this machine's clock. */
     public void networkTimeAhead(Duration ahead) throws IOException {
+        serve(Clock.offset(Clock.systemUTC(), ahead));
+    }
+
+    /** From now on the time server answers with this machine's time, but only after the delay. */
+    public void networkTimeLate(Duration delay) throws IOException {
+        serve(new Clock() {
+            @Override
+            public ZoneId getZone() {
+                return ZoneOffset.UTC;
+            }
+
+            @Override
+            public Clock withZone(ZoneId zone) {
+                return this;
+            }
+
+            @Override
+            public Instant instant() {
+                try {
+                    Thread.sleep(delay.toMillis());
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return Instant.now();
+            }
+        });
+    }
+
+    private void serve(Clock clock) throws IOException {
         if (ntp != null) ntp.close();
-        ntp = new SntpServer(0, Clock.offset(Clock.systemUTC(), ahead));
+        ntp = new SntpServer(0, clock);
         System.setProperty(SNTPClient.HOST_PROPERTY, "127.0.0.1");
         System.setProperty(SNTPClient.PORT_PROPERTY, String.valueOf(ntp.getPort()));
     }

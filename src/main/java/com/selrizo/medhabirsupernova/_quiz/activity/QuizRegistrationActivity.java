@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -59,6 +58,10 @@ public class QuizRegistrationActivity extends BaseActivity implements QuizRegist
      * current time received from the time server
      */
     public long currentTime = 0;
+    /**
+     * The registration window check of the last tap, run when its network time comes.
+     */
+    private Runnable timeCheck;
     private ProgressDialog progressDialog;
     private UserInfoModel userInfo = null;
 
@@ -340,18 +343,18 @@ public class QuizRegistrationActivity extends BaseActivity implements QuizRegist
                                                 ex.printStackTrace();
                                                 currentTime = 0;
                                             }
+                                            timeCheck.run();
                                         }
                                     });
                                     progressDialog = new ProgressDialog(this);
                                     progressDialog.setMessage(getString(R.string.please_wait));
                                     // Non-cancelable, so the user cannot dismiss the dialog and
-                                    // tap register again during the one-second wait.
+                                    // tap register again while the network time is awaited.
                                     progressDialog.setCancelable(false);
                                     progressDialog.show();
-                                    // This check runs 1000 ms after the SNTP request whether or
-                                    // not the reply has arrived. Until then, currentTime holds 0
-                                    // or the value left from an earlier tap.
-                                    new Handler().postDelayed(() -> {
+                                    // This check runs when the SNTP reply has come, on the time it
+                                    // gave, or on 0 when the lookup failed.
+                                    timeCheck = () -> {
                                         if (progressDialog != null && progressDialog.isShowing()) {
                                             progressDialog.dismiss();
                                         }
@@ -374,7 +377,7 @@ public class QuizRegistrationActivity extends BaseActivity implements QuizRegist
                                                 goToRegistration();
                                             }
                                         }
-                                    }, 1000);
+                                    };
                                 }
                             } else {
                                 editTextMobile.setError(SharePrefUtil.getContext().getResources().getString(R.string.msg_invalid_mobile));

@@ -109,7 +109,7 @@ public class QuizRegistrationActivityTest {
     }
 
     @Test
-    public void outsideTheWindowByTheNetworkTimeItIsRefused() throws Exception {
+    public void theWindowIsJudgedByTheNetworkTimeOnceItComes() throws Exception {
         QuizRegistrationActivity form = openForm();
         fill(form, R.id.editTextParentName, "Karim Uddin");
         pickBirthDate(form);
@@ -127,6 +127,13 @@ public class QuizRegistrationActivityTest {
         later(Duration.ofSeconds(1));
         assertEquals(form.getString(R.string.quiz_regi_time_not_start), ShadowToast.getTextOfLatestToast());
         assertFalse(registered());
+
+        // in the window, by a network time that takes longer than a second to come
+        quiz.networkTimeLate(Duration.ofMillis(1500));
+        register(form);
+        later(Duration.ofSeconds(1));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_complete) != null);
+        assertTrue(registered());
     }
 
     private QuizRegistrationActivity openForm() {
