@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -67,6 +66,10 @@ public class QuizHomeFragment extends Fragment implements QuizListContractor.Vie
     private int quizPosition = 0;
     private String logoId;
     public long currentTime = 0;
+    /**
+     * The checks of the last tapped quiz, run when its network time comes.
+     */
+    private Runnable timeCheck;
 
     @Inject
     QuizListContractor.Presenter presenter;
@@ -205,11 +208,12 @@ public class QuizHomeFragment extends Fragment implements QuizListContractor.Vie
                                 ex1.printStackTrace();
                                 currentTime = 0;
                             }
+                            timeCheck.run();
                         }
                     });
 
-                    // The dialog cannot be cancelled by the user. The delayed task dismisses it
-                    // before any check runs.
+                    // The dialog cannot be cancelled by the user. The time check dismisses it
+                    // before any other check runs.
                     progressDialog = new ProgressDialog(getActivity());
 
                     // The dialog title is shown as subject name followed by the quiz name in
@@ -219,10 +223,11 @@ public class QuizHomeFragment extends Fragment implements QuizListContractor.Vie
                     progressDialog.setCancelable(false);
                     progressDialog.show();
 
-                    // The one-second delay gives the SNTP callback time to set currentTime first.
-                    // If the callback has not arrived yet, the checks below use whatever value
-                    // currentTime already holds.
-                    new Handler().postDelayed(() -> {
+                    // The SNTP callback runs these checks once it has set currentTime. A fragment
+                    // that has left its screen by then checks nothing.
+                    timeCheck = () -> {
+                        if (!isAdded())
+                            return;
                         if (progressDialog != null && progressDialog.isShowing())
                             progressDialog.dismiss();
 
@@ -272,7 +277,7 @@ public class QuizHomeFragment extends Fragment implements QuizListContractor.Vie
                                 showMessageInSnakeBar(getString(R.string.quiz_not_eligible));
                             }
                         }
-                    }, 1000); // 1seconds
+                    };
                 }
             }
 

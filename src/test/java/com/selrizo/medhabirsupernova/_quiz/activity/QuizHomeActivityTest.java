@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,7 +116,7 @@ public class QuizHomeActivityTest {
     }
 
     @Test
-    public void outsideItsWindowByTheNetworkTimeAQuizDoesNotOpen() throws Exception {
+    public void itsWindowIsJudgedByTheNetworkTimeOnceItComes() throws Exception {
         QuizHomeActivity home = openRegisteredHome();
         assertNull(tapQuiz(home, 1, 0));
         assertEquals(home.getString(R.string.quiz_time_not_start), snackbar(home));
@@ -124,6 +125,25 @@ public class QuizHomeActivityTest {
         quiz.networkTimeAhead(Duration.ofDays(2));
         assertNull(tapQuiz(home, 0, Duration.ofDays(1).toMillis()));
         assertEquals(home.getString(R.string.quiz_time_expired), snackbar(home));
+
+        // open by both, the network's time taking longer than a second to come
+        quiz.networkTimeLate(Duration.ofMillis(1500));
+        click(item(home.findViewById(R.id.rvQuizSub), 0));
+        later(Duration.ofSeconds(1));
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void aQuizTappedAsTheScreenTurnsIsLeftThere() throws Exception {
+        quiz.networkTimeLate(Duration.ofMillis(500));
+        ActivityController<QuizHomeActivity> screen = openRegisteredScreen();
+        QuizHomeFragment tapped = (QuizHomeFragment) screen.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager_quiz_window + ":0");
+        click(item(screen.get().findViewById(R.id.rvQuizSub), 0));
+        screen.recreate();
+        waitFor(() -> tapped.currentTime != 0);
+        later(Duration.ofSeconds(1));
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     @Test
@@ -141,19 +161,27 @@ public class QuizHomeActivityTest {
     }
 
     private QuizHomeActivity openRegisteredHome() {
+        return openRegisteredScreen().get();
+    }
+
+    private ActivityController<QuizHomeActivity> openRegisteredScreen() {
         backend.logIn();
         QuizRegistrationRequest registration = new QuizRegistrationRequest();
         registration.setQuizId(301);
         backend.api.requestForQuizRegistration(registration).toBlocking().first();
-        return openHome(0);
+        return openScreen(0);
     }
 
     private static QuizHomeActivity openHome(int subject) {
+        return openScreen(subject).get();
+    }
+
+    private static ActivityController<QuizHomeActivity> openScreen(int subject) {
         Intent intent = QuizScreens.pickSubject(QuizScreens.subjectList(), subject);
-        QuizHomeActivity home = Robolectric.buildActivity(QuizHomeActivity.class, intent).setup().visible().get();
-        RecyclerView quizzes = home.findViewById(R.id.rvQuizSub);
+        ActivityController<QuizHomeActivity> screen = Robolectric.buildActivity(QuizHomeActivity.class, intent).setup().visible();
+        RecyclerView quizzes = screen.get().findViewById(R.id.rvQuizSub);
         waitFor(() -> quizzes.getAdapter().getItemCount() == 2);
-        return home;
+        return screen;
     }
 
     /** Taps a quiz; once the network time, ahead of this machine's by more than the margin, is in: what opened. */
