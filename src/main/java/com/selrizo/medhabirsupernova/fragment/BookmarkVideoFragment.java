@@ -69,7 +69,7 @@ public class BookmarkVideoFragment extends Fragment implements BookmarkContracto
     DialogChooser customDialog;
     /**
      * videoPosition remembers which row opened the player, so onActivityResult updates that same
-     * row. listPosition remembers the row whose bookmark icon was tapped last, and
+     * row. listPosition remembers the row whose bookmark removal was confirmed last, and
      * refreshBookmarkList removes that row.
      */
     private int videoPosition = 0, listPosition = 0;
@@ -231,9 +231,6 @@ public class BookmarkVideoFragment extends Fragment implements BookmarkContracto
                                 }
                                 break;
                             case R.id.video_bookmark:
-                                // Saved for refreshBookmarkList, which removes this row after the
-                                // presenter confirms the deletion.
-                                listPosition=position;
                                 customDialog = new DialogChooser(getActivity(),
                                         getString( R.string.bookmark_delete),
                                         getString(R.string.text_yes), getString(R.string.text_no),
@@ -243,10 +240,14 @@ public class BookmarkVideoFragment extends Fragment implements BookmarkContracto
 
                                                 // The item's current isBookmark flag and its row
                                                 // position go to the presenter together with its id.
-                                                if (CommonUtils.isNetworkAvailable(getActivity()))
+                                                // listPosition is saved for refreshBookmarkList,
+                                                // which removes this row after the presenter
+                                                // confirms the deletion.
+                                                if (CommonUtils.isNetworkAvailable(getActivity())) {
+                                                    listPosition=position;
                                                     presenter.doBookmarkAddDeleteRequest(bookmarkList.get(position).getId(),
                                                             bookmarkList.get(position).isBookmark(), position);
-                                                else
+                                                } else
                                                     showMessageInSnakeBar(getString(R.string.message_online));
                                             }
 
@@ -491,7 +492,7 @@ public class BookmarkVideoFragment extends Fragment implements BookmarkContracto
 
     @Override
     public void refreshBookmarkList() {
-    // Removes the row saved by the last bookmark icon tap. The adapter is then updated with the
+    // Removes the row saved by the last confirmed removal. The adapter is then updated with the
     // same list.
     bookmarkList.remove(listPosition);
     adapter.reArrangeBookmarkList(bookmarkList);

@@ -73,8 +73,8 @@ public class PdfBookmarkListFragment extends Fragment implements BookmarkContrac
 
     private String message = "";
     /**
-     * Row whose bookmark icon was tapped last. refreshBookmarkList removes this index, so
-     * onViewClick must set it before the presenter answers.
+     * Row whose bookmark change was confirmed last. refreshBookmarkList removes this index, so
+     * the Yes of onViewClick's dialog must set it before the presenter answers.
      */
     private int listPosition = 0;
 
@@ -202,8 +202,7 @@ public class PdfBookmarkListFragment extends Fragment implements BookmarkContrac
 
     @Override
     public void refreshBookmarkList() {
-        // Removes the row at listPosition, the last one whose bookmark icon was tapped, not
-        // necessarily the row the request was made for.
+        // Removes the row at listPosition, the last one whose bookmark change was confirmed.
         bookmarkList.remove(listPosition);
         adapter.reArrangeBookmarkList(bookmarkList);
     }
@@ -346,9 +345,6 @@ public class PdfBookmarkListFragment extends Fragment implements BookmarkContrac
             @Override
             public void onViewClick(View v, int position) {
 
-                // Saved for refreshBookmarkList, which runs later and has no position of its own.
-                listPosition = position;
-
                 LogUtil.printLogMessage("VideoListFragment", "onViewClick", "position : " + bookmarkList.get(position).getId() + " Position : " + position);
                 LogUtil.printLogMessage("VideoListFragment", "onViewClick", "Bookmark ID : " + bookmarkList.get(position).getId());
 
@@ -367,6 +363,9 @@ public class PdfBookmarkListFragment extends Fragment implements BookmarkContrac
                         if (!CommonUtils.isNetworkAvailable(getActivity())) {
                             showMessageInSnakeBar(getString(R.string.message_online));
                         } else {
+                            // Saved for refreshBookmarkList, which runs later and has no position
+                            // of its own.
+                            listPosition = position;
                             // The current flag tells the presenter whether to add or delete. The
                             // row's position is passed along so the result can be applied to that
                             // row.

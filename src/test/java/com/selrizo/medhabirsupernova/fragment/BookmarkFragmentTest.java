@@ -31,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /**
  * My bookmarks: a video and a PDF bookmarked from the chapter's lists show on the home's
  * bookmark tab, and go when removed there; a locked bookmark stays locked.
@@ -110,5 +112,34 @@ public class BookmarkFragmentTest {
         answerYes(main.getString(R.string.bookmark_delete));
         waitFor(() -> videoMarks.getAdapter().getItemCount() == 1 && pdfMarks.getAdapter().getItemCount() == 0);
         assertTrue(marked(1) == 1 && marked(2) == 0);
+    }
+
+    @Test
+    public void theRowConfirmedIsTheRowRemovedThoughAnotherIsTappedMeanwhile() {
+        backend.logIn();
+        for (long tutorial : new long[]{5001L, 5007L, 5003L, 5008L}) backend.api.addBookmark(tutorial).toBlocking().first();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView videoMarks = bookmarks(main, BookmarkVideoFragment.class, R.id.rv_bookmark_video);
+        RecyclerView pdfMarks = bookmarks(main, PdfBookmarkListFragment.class, R.id.rvPdfList);
+        waitFor(() -> videoMarks.getAdapter().getItemCount() == 2 && pdfMarks.getAdapter().getItemCount() == 2);
+        for (RecyclerView marks : new RecyclerView[]{videoMarks, pdfMarks}) {
+            int title = marks == videoMarks ? R.id.text_video_title : R.id.tvTutorialTitle;
+            // a second on, as the dialog drops quicker taps
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            marks.measure(0, 0);
+            marks.layout(0, 0, 1000, 1000);
+            String kept = ((TextView) row(marks, 1, title)).getText().toString();
+            row(marks, 0, R.id.video_bookmark).performClick();
+            answerYes(main.getString(R.string.bookmark_delete));
+            // the next row's icon tapped before the server has answered
+            row(marks, 1, R.id.video_bookmark).performClick();
+            waitFor(() -> marks.getAdapter().getItemCount() == 1);
+            marks.measure(0, 0);
+            marks.layout(0, 0, 1000, 1000);
+            assertEquals(kept, ((TextView) row(marks, 0, title)).getText().toString());
+        }
+        assertTrue(marked(1) == 1 && marked(2) == 1);
     }
 }
