@@ -58,8 +58,8 @@ public class PdfBookmarkListAdapter extends RecyclerView.Adapter<PdfBookmarkList
     }
 
     /**
-     * The list must be mutable. Rows below keep listeners bound with their old position until
-     * rebound, since only the removal is notified.
+     * The list must be mutable. Rows below keep their listeners, which read the position at the
+     * click.
      */
     public void removeItemAtPosition(int position) {
         dataLists.remove(position);
@@ -160,12 +160,12 @@ public class PdfBookmarkListAdapter extends RecyclerView.Adapter<PdfBookmarkList
             vListHolder.imageViewLocked.setVisibility(View.GONE);
         }
 
-        // These listeners capture the bind-time position and are replaced on every bind.
-        vListHolder.rlPdfView.setOnClickListener(view -> customItemClickListener.onItemClick(view, position));
-        vListHolder.ivTutorialType.setOnClickListener(view -> customItemClickListener.onItemClick(view, position));
+        // These listeners read the row's position at the click, so they stay right after a removal.
+        vListHolder.rlPdfView.setOnClickListener(view -> customItemClickListener.onItemClick(view, vListHolder.getAdapterPosition()));
+        vListHolder.ivTutorialType.setOnClickListener(view -> customItemClickListener.onItemClick(view, vListHolder.getAdapterPosition()));
         // The bookmark ImageView is passed rather than the clicked view; both are the same view
         // here.
-        vListHolder.imageViewBookmark.setOnClickListener(view -> customItemClickListener.onViewClick(vListHolder.imageViewBookmark, position));
+        vListHolder.imageViewBookmark.setOnClickListener(view -> customItemClickListener.onViewClick(vListHolder.imageViewBookmark, vListHolder.getAdapterPosition()));
         vListHolder.imageViewBookmark.setColorFilter(Color.parseColor(dataLists.get(position).getColorCode()), PorterDuff.Mode.SRC_IN);
         vListHolder.view.setBackgroundColor(Color.parseColor(dataLists.get(position).getColorCode()));
     }
