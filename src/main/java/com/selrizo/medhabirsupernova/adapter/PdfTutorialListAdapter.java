@@ -29,6 +29,7 @@ public class PdfTutorialListAdapter extends RecyclerView.Adapter<PdfTutorialList
     private boolean isOnline;
     CustomItemClickListener customItemClickListener;
     private PdfTutorialListAdapter.PdfTutorialListViewHolder vListHolder;
+    private RecyclerView recyclerView;
 
     public PdfTutorialListAdapter(Context mContext, List<VideoDataList> list,CustomItemClickListener mCustomItemClickListener) {
         this.dataLists = list;
@@ -55,8 +56,7 @@ public class PdfTutorialListAdapter extends RecyclerView.Adapter<PdfTutorialList
 
     @Override
     public void onBindViewHolder(PdfTutorialListAdapter.PdfTutorialListViewHolder viewHolder, int position) {
-        // Keeps the holder bound most recently. updateBookmarkIcon draws on this holder, whatever
-        // position it is given.
+        // Keeps the holder bound most recently.
         vListHolder=viewHolder;
         VideoDataList data = dataLists.get(position);
         viewHolder.tvHeading.setText(data.getHeading());
@@ -116,18 +116,35 @@ public class PdfTutorialListAdapter extends RecyclerView.Adapter<PdfTutorialList
     }
 
     /**
-     * Takes the bookmark state from dataList at position but applies the icon to the holder bound
-     * most recently. At least one bind must have run first, or vListHolder is null.
+     * Takes the bookmark state from dataList at position and draws it, as a bind does, on the
+     * holder currently shown at position, if any; rows not on screen pick up the state on their
+     * next bind.
      */
     public void updateBookmarkIcon(List<VideoDataList> dataList, String tag, int position) {
         LogUtil.printLogMessage("PdfTutorialListAdapter","updateBookmarkIcon","called in Adapter");
+        PdfTutorialListViewHolder holder = recyclerView == null ? null : (PdfTutorialListViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return;
+        }
         if (dataList.get(position).getIsBookmark()) {
             LogUtil.printLogMessage("PdfTutorialListAdapter","updateBookmarkIcon","Bookmark Added in Adapter!!!");
-            vListHolder.imageViewBookmark.setImageResource(R.drawable.ic_bookmark);
+            holder.imageViewBookmark.setBackgroundDrawable(context.getDrawable(R.drawable.ic_bookmark));
         } else {
             LogUtil.printLogMessage("PdfTutorialListAdapter","updateBookmarkIcon","Bookmark Deleted in Adapter man!!!");
-            vListHolder.imageViewBookmark.setImageResource(R.drawable.ic_bookmark_cross);
+            holder.imageViewBookmark.setBackgroundDrawable(context.getDrawable(R.drawable.ic_bookmark_cross));
         }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
     }
 
 }
