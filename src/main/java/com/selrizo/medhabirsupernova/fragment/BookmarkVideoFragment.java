@@ -80,8 +80,8 @@ public class BookmarkVideoFragment extends Fragment implements BookmarkContracto
     private long mLastClickTime = 0;
 
     /**
-     * This constructor leaves tutorialType at 0, and that 0 is what gets sent with every bookmark
-     * request.
+     * The system calls this constructor when it recreates the fragment; onCreate then takes
+     * tutorialType back from the arguments that the other constructor set.
      */
     public BookmarkVideoFragment() {
 
@@ -89,10 +89,19 @@ public class BookmarkVideoFragment extends Fragment implements BookmarkContracto
 
     /**
      * tutorialType is sent with each bookmark list request and passed to the player through
-     * ENUM_TUTORIAL_TYPE.
+     * ENUM_TUTORIAL_TYPE. It goes into the arguments too, so it survives recreation.
      */
     public BookmarkVideoFragment(int tutorialType) {
         this.tutorialType = tutorialType;
+        Bundle args = new Bundle();
+        args.putInt(CommonConstant.TUTORIAL_TYPE, tutorialType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tutorialType = getArguments().getInt(CommonConstant.TUTORIAL_TYPE);
     }
 
 
