@@ -1099,18 +1099,21 @@ public class CommonUtils {
     }
 
 
-    public static String copyFile(File fromFile, File toFile) throws IOException {
+    public static String copyFile(File fromFile, File toFile) throws java.io.IOException {
 
         FileChannel inChannel = null, outChannel = null;
         try {
             inChannel = new FileInputStream(fromFile).getChannel();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
         try {
             outChannel = new FileOutputStream(toFile).getChannel();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            inChannel.close();
+            throw e;
         }
         try {
 
